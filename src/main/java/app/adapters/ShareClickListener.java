@@ -1,0 +1,27 @@
+package app.adapters;
+
+import android.view.View;
+
+import com.bravevan.englishdictionary.offline.translator.learn.english.activity.translator.SpeakandTranslateActivity;
+
+/**
+ * Sends a "share" action for the item at index holder.c().
+ */
+public final class ShareClickListener implements View.OnClickListener {
+    public final TranslatorAdapter adapter;
+    public final TranslatorAdapter.TranslatorViewHolder holder;
+
+    public ShareClickListener(TranslatorAdapter adapter, TranslatorAdapter.TranslatorViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        TranslatorAdapter x = adapter;
+        // Unlike the delete listener, exceptions from the lookup or the callback are not caught
+        // here.
+        TranslatorAdapter.TranslatorViewHolder y = holder;
+        ((SpeakandTranslateActivity.TranslationActionHandler) x.callback).onAction(y.c(), x.items.get(y.c()), "share");
+    }
+}

@@ -1,0 +1,8 @@
+package app.database;
+
+public interface SqlQuery {
+
+	void bind(SqlBinder statement);
+
+	String getQuery();
+}

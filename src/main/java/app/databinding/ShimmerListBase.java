@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Holds the list screen's ads container, back button, list, shimmer container and separator. Each
+ * field is set once, in the constructor.
+ */
+public abstract class ShimmerListBase extends ViewDataBinding {
+  public static final int layoutId;
+
+  public final FrameLayout adsContainer;
+
+  public final ImageView backButton;
+
+  public final RecyclerView dataList;
+
+  public final ShimmerFrameLayout shimmerContainer;
+
+  public final View separatorView;
+
+  public ShimmerListBase(Object paramObject, View paramView, FrameLayout paramFrameLayout, ImageView paramImageView, RecyclerView paramRecyclerView, ShimmerFrameLayout paramShimmerFrameLayout, View paramView1) {
+    super(0, paramView, paramObject);
+    this.adsContainer = paramFrameLayout;
+    this.backButton = paramImageView;
+    this.dataList = paramRecyclerView;
+    this.shimmerContainer = paramShimmerFrameLayout;
+    this.separatorView = paramView1;
+  }
+
+  static {
+    // layoutId is always 0, because this block is its only assignment.
+    layoutId = 0;
+  }
+}

@@ -1,0 +1,19 @@
+package app.game.setup;
+
+import com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.box.Ui.Game;
+
+/**
+ * Once started, runs the engine loop on this thread and ends when loop returns.
+ */
+public final class GameUpdateThread extends Thread {
+    public final Game game;
+
+    public GameUpdateThread(Game game) {
+        this.game = game;
+    }
+
+    @Override
+    public final void run() {
+        this.game.engine.loop();
+    }
+}

@@ -1,0 +1,31 @@
+package app.game.setup;
+
+import android.view.View;
+
+import com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.box.Ui.ChooseModeAndGridActivity;
+
+/**
+ * Starts a 4 by 4 game. It stores "4" in the shared gridSize holder and passes the mode read from
+ * its holder when clicked.
+ */
+public final class Grid4x4Listener implements View.OnClickListener {
+    public final fd.p gridSize;
+    public final ChooseModeAndGridActivity activity;
+    public final fd.p mode;
+
+    @Override
+    public final void onClick(View view) {
+        int i = ChooseModeAndGridActivity.defaultInt;
+        this.gridSize.r = "4";
+        ChooseModeAndGridActivity chooseModeAndGridActivity = this.activity;
+        // The cast assumes mode holds a String, or null.
+        String str = (String) this.mode.r;
+        chooseModeAndGridActivity.startGame("4", str);
+    }
+
+    public Grid4x4Listener(ChooseModeAndGridActivity activity, fd.p gridSize, fd.p mode) {
+        this.gridSize = gridSize;
+        this.activity = activity;
+        this.mode = mode;
+    }
+}

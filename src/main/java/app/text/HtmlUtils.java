@@ -1,0 +1,27 @@
+package app.text;
+
+import android.text.Html;
+import android.text.Spanned;
+
+import com.google.android.material.datepicker.d0_2;
+
+public final class HtmlUtils {
+
+    public static Spanned parseHtml(String htmlText, int flags) {
+        // Note the argument order here: flags comes before htmlText.
+        return d0_2.b(flags, htmlText);
+    }
+
+    public static Spanned parseHtmlWithHandlers(
+            String htmlText,
+            int flags,
+            Html.ImageGetter imageGetter,
+            Html.TagHandler tagHandler) {
+        // This four-argument fromHtml overload needs API 24 or later.
+        return Html.fromHtml(htmlText, flags, imageGetter, tagHandler);
+    }
+
+    public static String toHtml(Spanned styledText, int flags) {
+        return Html.toHtml(styledText, flags);
+    }
+}

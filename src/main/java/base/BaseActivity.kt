@@ -1,0 +1,36 @@
+package base
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.settings.PreferenceKeys
+import com.bravevan.englishdictionary.offline.translator.learn.english.App
+import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R
+
+@SuppressLint("Registered")
+open class BaseActivity : AppCompatActivity() {
+
+    lateinit var preferences: PreferenceKeys
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val adManager = (application as App).adManager
+        preferences = adManager.preferences()
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // Set after the back press, so the finishing activity slides out to the right.
+        this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right)
+    }
+
+    /**
+     * Final, so every single-argument start from a subclass gets the slide transition.
+     */
+    final override fun startActivity(intent: Intent) {
+        super.startActivity(intent)
+        overridePendingTransition(R.anim.slide_in, R.anim.slide_out)
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.bravevan.englishdictionary.offline.translator.learn.english.activity;
+
+import app.databinding.OnboardingBindingBase;
+
+import ads.AdActivity;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.adapters.WordListPagerAdapter;
+import app.click.ActionClickListener2;
+import app.click.NavClickListener;
+
+import models.PhraseEntry;
+
+import pager.SlidePager;
+
+import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Onboarding pager. The start button appears only on the last page, and skip is available
+ * throughout.
+ */
+public class WelcomeActivity extends AdActivity {
+    public OnboardingBindingBase binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = (OnboardingBindingBase) ViewDataBinding.F(getLayoutInflater(), R.layout.activity_welcome, null);
+        setContentView(this.binding.C);
+        this.binding.setHandler(this);
+        // The adapter and the page listener each call getIntroPages, which builds a new list every
+        // time. Both therefore see the same five entries and the same page count.
+        this.binding.pager.setAdapter(new WordListPagerAdapter(this, getIntroPages()));
+        SlidePager pager = this.binding.pager;
+        SlidePager.OnPageChangeListener listener = new SlidePager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled() {
+            }
+
+            @Override
+            public void onPageSelected(int i) {
+                Log.e("position", "" + i);
+                Log.e("position_siz", "" + WelcomeActivity.this.getIntroPages().size());
+                // The start button is only shown on the last intro page
+                if (i == WelcomeActivity.this.getIntroPages().size() - 1) {
+                    // 0 is VISIBLE and 8 is GONE. With five pages, the button shows at position 4
+                    // and hides again if the user swipes back.
+                    WelcomeActivity.this.binding.actionButton.setVisibility(0);
+                } else {
+                    WelcomeActivity.this.binding.actionButton.setVisibility(8);
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
+            }
+        };
+        // The pager's listener list is created lazily, so it may still be null here.
+        if (pager.pageChangeListeners == null) {
+            pager.pageChangeListeners = new ArrayList<>();
+        }
+        pager.pageChangeListeners.add(listener);
+        this.binding.skipButton.setOnClickListener(new ActionClickListener2(this, 2));
+        this.binding.actionButton.setOnClickListener(new NavClickListener(this, 2));
+    }
+
+    /**
+     * Five intro pages in display order, each given as a title, a drawable and a description.
+     * Arrays.asList returns a fixed-size list.
+     */
+    public final List<PhraseEntry> getIntroPages() {
+        return Arrays.asList(new PhraseEntry[]{new PhraseEntry("Offline English Dictionary", R.drawable.ic_dic_intro, "Explore our range of monolingual and bilingual dictionary, thesaurus, translation, grammar, pronunciation, and language usage apps"), new PhraseEntry("Speak and Translate", R.drawable.ic_screentrans_intro, "All Languages translator is the free voice to voice translator and dictionary for your translation needs"), new PhraseEntry("Vocabulary", R.drawable.ic_vocab, "Learn  words and improve skills"), new PhraseEntry("Idioms", R.drawable.ic_idioms, "Learn a list of 9000+ most commonly used"), new PhraseEntry("Conversation", R.drawable.ic_conversation, "Make the best use of your time at home & access ...")});
+    }
+}

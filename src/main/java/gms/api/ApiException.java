@@ -1,0 +1,19 @@
+package gms.api;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * An exception that carries the status of a failed operation.
+ */
+public class ApiException extends Exception {
+
+    @Deprecated
+    public final Status status;
+
+    public ApiException(Status status) {
+        // Message is built as "<s>: <t>"; a null t leaves it ending in ": ". A null status throws
+        // here.
+        super(status.s + (": " + (status.t == null ? "" : status.t)));
+        this.status = status;
+    }
+}
