@@ -35,13 +35,21 @@ import util.Utils;
 public class AdActivity extends AppCompatActivity {
     public FrameLayout adContainer;
     public g_2 adView;
+    /**
+     * The banner under the name the conversation screens use (the same view as adView).
+     */
+    public g_2 adHelper;
     public DatabaseHelper helper;
     public byte[] derivedKey;
+    /**
+     * The content key under the names the learning screens use (the same bytes as derivedKey).
+     */
+    public byte[] aesKey, decryptionKey, secretKey;
     public ProgressDialog audioDialog;
     /**
      * Does nothing without a network connection; the container's visibility is left as it was.
      */
-    public final void loadBannerAd(final FrameLayout adContainer, final ShimmerFrameLayout shimmerLayout) {
+    public final void loadBanner(final FrameLayout adContainer, final ShimmerFrameLayout shimmerLayout) {
         this.adContainer = adContainer; {
             if (Utils.isNetworkAvailable(this)) {
                 ArrayList<String> testDeviceIds = new ArrayList();
@@ -52,7 +60,8 @@ public class AdActivity extends AppCompatActivity {
                 }
                 MobileAds.b(new n_2(testDeviceIds));
                 adView = new g_2(AdActivity.this);
-                shimmerLayout.b();
+                adHelper = adView;
+                shimmerLayout.startShimmer();
                 // The listener hides the shimmer once the ad reports back.
                 adView.setAdListener(new ShimmerAdListener(shimmerLayout, adContainer));
                 adView.setAdUnitId(getString(R.string.admob_banner));
@@ -120,6 +129,21 @@ public class AdActivity extends AppCompatActivity {
         audioDialog.show();
     }
 
+    /**
+     * loadBanner under the names the sentence, proverb and conversation screens use.
+     */
+    public final void loadAds(FrameLayout adContainer, ShimmerFrameLayout shimmerLayout) {
+        loadBanner(adContainer, shimmerLayout);
+    }
+
+    public final void showBanner(FrameLayout adContainer, ShimmerFrameLayout shimmerLayout) {
+        loadBanner(adContainer, shimmerLayout);
+    }
+
+    public final void setupAds(FrameLayout adContainer, ShimmerFrameLayout shimmerLayout) {
+        loadBanner(adContainer, shimmerLayout);
+    }
+
     public final void showToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
@@ -132,6 +156,7 @@ public class AdActivity extends AppCompatActivity {
             // If key derivation fails, the exception is only printed and derivedKey stays null.
             String baseKey = getResources().getString(R.string.firebase_dbConfig) + "ZoYFFj5ycBmZ0=";
             derivedKey = Utils.deriveKey(baseKey);
+            aesKey = decryptionKey = secretKey = derivedKey;
         } catch (GeneralSecurityException | UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -1,25 +1,28 @@
 package animation;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.bravevan.englishdictionary.offline.translator.learn.english.liquid_swipe.LiquidPager;
 
 import scaling.PageSelectedListener;
 import scaling.PageStateListener;
 
 /**
- * Forwards pager callbacks to LiquidPager listeners. Only c acts; a and b ignore their calls.
+ * Forwards pager callbacks to LiquidPager listeners. Only onPageSelected acts; the scroll callbacks
+ * ignore their calls.
  */
-public final class PagerChangeListener implements x1.b_2.h_2 {
+public final class PagerChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
-    public final void a() {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         // Redraws first, then tells the selection listener, then the state listener. Each listener
         // is skipped when null.
         LiquidPager liquidPager = this.pager;

@@ -11,7 +11,7 @@ import model.CourseItem;
 
 import app.prefs.PrefsManager;
 
-import util.Utils;
+import app.tts.AppUtils;
 
 public final class CourseClickListener implements View.OnClickListener {
     public final CourseAdapter adapter;
@@ -33,12 +33,12 @@ public final class CourseClickListener implements View.OnClickListener {
         if (!PrefsManager.getInstance(dashboardActivity.activity).getBoolean("buy")) {
             // retryCount is shared across all clicks. From 0: an ad is shown (1), then the screen
             // opens (2), then an ad again (1).
-            if (Utils.retryCount % 2 == 0) {
-                Utils.retryCount = 1;
+            if (AppUtils.retryCount % 2 == 0) {
+                AppUtils.retryCount = 1;
                 dashboardActivity.adHelper.showAd();
                 return;
             }
-            Utils.retryCount++;
+            AppUtils.retryCount++;
         }
         dashboardActivity.openSelectedScreen();
     }

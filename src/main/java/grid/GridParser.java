@@ -1,8 +1,6 @@
 package grid;
 
-import androidx.fragment.app.x_2;
-
-public final class GridParser extends x_2 {
+public final class GridParser {
     /**
      * Cells the input does not reach keep their previous contents.
      */

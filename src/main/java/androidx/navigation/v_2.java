@@ -18,16 +18,9 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.g3_2;
+import androidx.appcompat.widget.WithHint;
 
-import com.google.android.gms.internal.ads.bn2;
-import com.google.android.gms.internal.ads.eg;
-import com.google.android.gms.internal.ads.uf;
-import com.google.android.gms.internal.ads.vf;
-import com.google.android.gms.internal.ads.vf0;
-import com.google.android.gms.internal.ads.yq1;
-import com.google.android.gms.internal.ads.zj1;
-import com.google.android.gms.internal.measurement.ea_2;
+
 
 import java.nio.ByteBuffer;
 import java.security.InvalidKeyException;
@@ -41,29 +34,15 @@ import java.security.spec.X509EncodedKeySpec;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import engine.Resource;
 
-import flags.FlagRegistry;
-import flags.ValueSupplier;
 
-import load.Options;
 
-import transcode.ResourceTranscoder;
 
 import ads.AdActivity;
-import buffers.ByteBufferUtil;
-import compat.AppOpsCompat;
-import compat.PermissionCompat;
-import drawable.EncodedDrawable;
-import internal.Symbol;
-import resource.BytesResource;
-import util.ObjectUtils;
 import app.tts.AppUtils;
 
-public final class v_2 implements vf, bn2, zj1, ResourceTranscoder, ValueSupplier {
-    public static final vf0 r = new vf0(1);
+public final class v_2 {
     public static final v_2 s = new v_2();
-    public static final Symbol t = new Symbol(13, "CONDITION_FALSE");
     public static final v_2 u = new v_2();
     public static final v_2 v = new v_2();
 
@@ -87,7 +66,7 @@ public final class v_2 implements vf, bn2, zj1, ResourceTranscoder, ValueSupplie
 
         // the permission is granted, check whether its app op is allowed
         if (Build.VERSION.SDK_INT >= 23) {
-            op = PermissionCompat.permissionToOp(permission);
+            op = AppOpsManager.permissionToOp(permission);
         } else {
             op = null;
         }
@@ -105,27 +84,27 @@ public final class v_2 implements vf, bn2, zj1, ResourceTranscoder, ValueSupplie
 
         int mode;
         AppOpsManager appOps;
-        boolean forTestings = android.os.Process.myUid() == uid && ObjectUtils.equals(context.getPackageName(), packageName);
+        boolean forTestings = android.os.Process.myUid() == uid && java.util.Objects.equals(context.getPackageName(), packageName);
         if (forTestings) {
             if (Build.VERSION.SDK_INT >= 29) {
-                appOps = AppOpsCompat.getManager(context);
+                appOps = context.getSystemService(AppOpsManager.class);
                 // The op is checked for the calling uid first, then for this uid under the
                 // context's op package name; both must be MODE_ALLOWED.
-                mode = AppOpsCompat.checkOp(appOps, op, Binder.getCallingUid(), packageName);
+                mode = appOps.checkOpNoThrow(op, Binder.getCallingUid(), packageName);
                 if (mode == AppOpsManager.MODE_ALLOWED) {
-                    mode = AppOpsCompat.checkOp(appOps, op, uid, AppOpsCompat.getOpPackageName(context));
+                    mode = appOps.checkOpNoThrow(op, uid, context.getOpPackageName());
                 }
 
             } else if (Build.VERSION.SDK_INT >= 23) {
-                appOps = PermissionCompat.getSystemService(context, AppOpsManager.class);
-                mode = PermissionCompat.noteProxyOp(appOps, op, packageName);
+                appOps = context.getSystemService(AppOpsManager.class);
+                mode = appOps.noteProxyOpNoThrow(op, packageName);
 
             } else {
                 mode = AppOpsManager.MODE_IGNORED;
             }
         } else if (Build.VERSION.SDK_INT >= 23) {
-            appOps = PermissionCompat.getSystemService(context, AppOpsManager.class);
-            mode = PermissionCompat.noteProxyOp(appOps, op, packageName);
+            appOps = context.getSystemService(AppOpsManager.class);
+            mode = appOps.noteProxyOpNoThrow(op, packageName);
 
         } else {
             mode = AppOpsManager.MODE_IGNORED;
@@ -219,8 +198,8 @@ public final class v_2 implements vf, bn2, zj1, ResourceTranscoder, ValueSupplie
         if (ic != null && editorInfo.hintText == null) {
             ViewParent parent = child.getParent();
             while (parent instanceof View) {
-                if (parent instanceof g3_2) {
-                    editorInfo.hintText = ((g3_2) parent).a();
+                if (parent instanceof WithHint) {
+                    editorInfo.hintText = ((WithHint) parent).getHint();
                     return;
                 }
                 parent = parent.getParent();
@@ -358,53 +337,5 @@ public final class v_2 implements vf, bn2, zj1, ResourceTranscoder, ValueSupplie
         } else {
             result.putString("value", value.toString());
         }
-    }
-
-    @Override
-    public uf[] a() {
-        return new uf[]{new eg()};
-    }
-
-    @Override
-    public void f(Object obj) {
-        ((yq1) obj).g();
-    }
-
-    @Override
-    public Object a_6() {
-        // touches the registry so that it is initialized first
-        List registered = FlagRegistry.flags;
-        return ea_2.s.a().d();
-    }
-
-    @Override
-    public Resource e(Resource data, Options options) {
-        // A read-only view, so nothing done here moves the decoder buffer's position or limit.
-        ByteBuffer buffer = ((EncodedDrawable) data.get()).state.frameLoader.decoder.getData().asReadOnlyBuffer();
-        AtomicReference bufferRef = ByteBufferUtil.bufferRef;
-        ByteBufferUtil.SafeArray safeArray;
-        if (!buffer.isReadOnly() && buffer.hasArray()) {
-            byte[] array = buffer.array();
-            int arrayOffset = buffer.arrayOffset();
-            int limit = buffer.limit();
-            safeArray = new ByteBufferUtil.SafeArray(array, arrayOffset, limit);
-        } else {
-            safeArray = null;
-        }
-        byte[] bytes;
-        // When the backing array holds exactly the buffer's content, it is returned without
-        // copying, so the resource shares that array.
-        if (safeArray != null && safeArray.offset == 0 && safeArray.limit == safeArray.data.length) {
-            // the backing array holds exactly the buffer's content
-            bytes = buffer.array();
-        } else {
-            ByteBuffer copy = buffer.asReadOnlyBuffer();
-            bytes = new byte[copy.limit()];
-            // Reads from index 0 up to limit, whatever the view's position was, e.g. a limit of
-            // 100 gives a 100-byte array.
-            copy.position(0);
-            copy.get(bytes);
-        }
-        return new BytesResource(bytes);
     }
 }

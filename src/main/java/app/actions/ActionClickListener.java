@@ -16,7 +16,7 @@ import com.bravevan.englishdictionary.offline.translator.learn.english.activity.
 
 import app.tts.AppUtils;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that runs one of several actions, chosen by {@code action}.
@@ -53,21 +53,21 @@ public final class ActionClickListener implements View.OnClickListener {
                     ViewAnimator va = cb.middleText;
                     // Reading any of these properties before it is set throws instead of passing
                     // null on.
-                    if (va == null) { KotlinChecks.throwUninitializedProperty("middleText"); throw null; }
+                    if (va == null) { Intrinsics.throwUninitializedPropertyAccessException("middleText"); throw null; }
                     Animation inAnim = cb.previousInAnim;
-                    if (inAnim == null) { KotlinChecks.throwUninitializedProperty("previousInAnim"); throw null; }
+                    if (inAnim == null) { Intrinsics.throwUninitializedPropertyAccessException("previousInAnim"); throw null; }
                     // Both animations are set before refreshText so the text change uses the
                     // previous-direction animations.
                     va.setInAnimation(inAnim);
                     ViewAnimator va2 = cb.middleText;
-                    if (va2 == null) { KotlinChecks.throwUninitializedProperty("middleText"); throw null; }
+                    if (va2 == null) { Intrinsics.throwUninitializedPropertyAccessException("middleText"); throw null; }
                     Animation outAnim = cb.previousOutAnim;
-                    if (outAnim == null) { KotlinChecks.throwUninitializedProperty("previousOutAnim"); throw null; }
+                    if (outAnim == null) { Intrinsics.throwUninitializedPropertyAccessException("previousOutAnim"); throw null; }
                     va2.setOutAnimation(outAnim);
-                    cb.refreshText();
-                    HorizontalSelector.OnValueChangedListener cb2 = cb.valueChangeListener;
+                    cb.updateText();
+                    HorizontalSelector.OnValueChangeListener cb2 = cb.listener;
                     if (cb2 != null) {
-                        cb2.onValueChanged(cb.getCurrentValue());
+                        cb2.onValueChange(cb.getCurrentValue());
                     }
                 }
                 break;
@@ -93,12 +93,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the two are never both shown.
                 if (a.isHelpShown) {
                     a.isHelpShown = false;
-                    a.getBinding().mainLayout.setVisibility(0);
-                    a.getBinding().helpLayout.setVisibility(8);
+                    a.getBinding().clGame.setVisibility(0);
+                    a.getBinding().clhelp.setVisibility(8);
                 } else {
                     a.isHelpShown = true;
-                    a.getBinding().mainLayout.setVisibility(8);
-                    a.getBinding().helpLayout.setVisibility(0);
+                    a.getBinding().clGame.setVisibility(8);
+                    a.getBinding().clhelp.setVisibility(0);
                 }
                 break;
             }

@@ -20,6 +20,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
       // Checking the switch locks the text field and unchecking unlocks it. The field is updated
       // before the listener hears of the change.
       viewHolder.binding.editText.setEnabled(!isChecked);
-      editListener.onCheckedChanged(viewHolder.c(), isChecked);
+      editListener.onCheckedChanged(viewHolder.getAdapterPosition(), isChecked);
    }
 }

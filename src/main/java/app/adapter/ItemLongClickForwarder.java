@@ -21,7 +21,7 @@ public final class ItemLongClickForwarder implements View.OnLongClickListener {
    public final boolean onLongClick(View it) {
       ItemListener itemListener = this.listener;
       PrettyTimeViewHolder viewHolder = this.holder;
-      itemListener.onItemLongClick(viewHolder.c());
+      itemListener.onItemLongClick(viewHolder.getAdapterPosition());
       // Returning true consumes the long press, so the container's click listener does not also
       // fire.
       return true;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.LabelItemBinding;
+import app.databinding.LabelItemBinding;
 
 import app.adapters.ItemClickHandler;
 

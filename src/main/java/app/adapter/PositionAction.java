@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument Kotlin function that reports the holder's c() value to onEditAction. It returns
+ * Zero-argument Kotlin function that reports the holder's adapter position to onEditAction. It returns
  * Unit.INSTANCE because Function0 must return an object.
  */
 public final class PositionAction extends Lambda implements Function0 {
@@ -22,7 +22,7 @@ public final class PositionAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      int position = this.holder.c();
+      int position = this.holder.getAdapterPosition();
       this.listener.onEditAction(position);
       return Unit.INSTANCE;
    }

@@ -23,21 +23,21 @@ public final class PrettyTimeViewHolder extends RecyclerView.ViewHolder {
    public final String dateFormat;
    public final SimpleDateFormat formatter;
    public final PrettyTime prettyTime;
-   public final int viewType;
+   public final int maxItems;
 
-   public PrettyTimeViewHolder(TimeItemBinding binding, String dateFormat, int viewType, int maxLines, ItemListener listener, PrettyTime prettyTime, SimpleDateFormat formatter) {
-      super(binding.root);
+   public PrettyTimeViewHolder(TimeItemBinding binding, String dateFormat, int maxItems, int maxLines, ItemListener listener, PrettyTime prettyTime, SimpleDateFormat formatter) {
+      super(binding.rootView);
       this.binding = binding;
       this.dateFormat = dateFormat;
-      this.viewType = viewType;
+      this.maxItems = maxItems;
       this.prettyTime = prettyTime;
       this.formatter = formatter;
       // The line limit is fixed for each holder when it is created.
-      binding.contentText.setMaxLines(maxLines);
+      binding.Note.setMaxLines(maxLines);
       // A tap goes through ClickCallback with code 2, and a long press goes through
       // ItemLongClickForwarder.
       ClickCallback clickCallback = new ClickCallback(listener, 2, this);
-      View container = binding.container;
+      View container = binding.CardView;
       container.setOnClickListener(clickCallback);
       container.setOnLongClickListener(new ItemLongClickForwarder(listener, this));
    }

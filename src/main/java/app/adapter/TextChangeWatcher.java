@@ -22,12 +22,12 @@ public final class TextChangeWatcher implements TextWatcher {
    public final void afterTextChanged(Editable s) {
       // The holder value is read before the null check, so it is taken even when the call then
       // throws.
-      int position = this.holder.c();
+      int position = this.holder.getAdapterPosition();
       // A null Editable throws IllegalArgumentException instead of reporting anything.
       if (s == null) {
          throw new IllegalArgumentException("Required value was null.");
       } else {
-         String text = ld.f_2.v(s).toString();
+         String text = kotlin.text.StringsKt.trim(s).toString();
          this.listener.onTextChanged(position, text);
       }
    }

@@ -20,7 +20,7 @@ public final class TextLongClickListener implements View.OnLongClickListener {
    public final boolean onLongClick(View it) {
       ItemListener itemListener = this.listener;
       LabelViewHolder viewHolder = this.holder;
-      itemListener.onItemLongClick(viewHolder.c());
+      itemListener.onItemLongClick(viewHolder.getAdapterPosition());
       // Returning true consumes the long press, so the label's click handler is not also run.
       return true;
    }

@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.databinding.MenuItemBinding;
 import app.gamehistory.GameHistoryClickHandler;
-import app.models.CategoryItem;
+import app.ads.AdManager;
 import app.tts.AppUtils;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
 
-    public ArrayList<CategoryItem> items;
+    public ArrayList<AdManager> items;
     public int mode = 0;
     public final Context context;
     public final CategoryCallback callback;
@@ -54,7 +54,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
     @Override
     public void onBindViewHolder(CategoryViewHolder holder, int position) {
-        CategoryItem currentItem = items.get(position);
+        AdManager currentItem = items.get(position);
 
         // 设置点击事件 / set click event
         holder.binding.cardView.setOnClickListener(new GameHistoryClickHandler(this, 1, holder));
@@ -65,7 +65,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
                 // The key comes from the firebase_dbConfig string followed by a fixed suffix. If
                 // decryption fails, the stack trace is printed and the title keeps its previous
                 // text. Only the two listed exception types are caught.
-                String decrypted = AppUtils.decryptAes(currentItem.encryptedCategory, AppUtils.deriveKey(context.getResources().getString(R.string.firebase_dbConfig) + "ZoYFFj5ycBmZ0="));
+                String decrypted = AppUtils.decryptAes(currentItem.category, AppUtils.deriveKey(context.getResources().getString(R.string.firebase_dbConfig) + "ZoYFFj5ycBmZ0="));
                 holder.binding.titleText.setText(decrypted);
             } catch (GeneralSecurityException | UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -76,7 +76,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         } else {
             try {
                 // Same key as the category branch, applied to encryptedTitle instead.
-                String decrypted = AppUtils.decryptAes(currentItem.encryptedTitle, AppUtils.deriveKey(context.getResources().getString(R.string.firebase_dbConfig) + "ZoYFFj5ycBmZ0="));
+                String decrypted = AppUtils.decryptAes(currentItem.title, AppUtils.deriveKey(context.getResources().getString(R.string.firebase_dbConfig) + "ZoYFFj5ycBmZ0="));
                 holder.binding.titleText.setText(decrypted);
             } catch (GeneralSecurityException | UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -99,7 +99,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
      * 点击回调接口 / Callback interface for click event
      */
     public interface CategoryCallback {
-        void onItemClick(CategoryItem item);
+        void onItemClick(AdManager item);
     }
 
     // 内部类 ViewHolder / inner class ViewHolder

@@ -9,7 +9,7 @@ import com.bravevan.englishdictionary.offline.translator.learn.english.activity.
 import app.adapter.CardViewHolder;
 import app.click.MultiCallbackHandler;
 import app.listeners.ItemListener;
-import app.models.Verb;
+import models.VerbItem;
 
 import java.util.Locale;
 
@@ -36,21 +36,21 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 0: {
                 VerbsListAdapter x = (VerbsListAdapter) payload;
                 VerbsListAdapter.VerbViewHolder y = (VerbsListAdapter.VerbViewHolder) holder;
-                y.c();
-                Verb item = x.verbs.get(y.c());
+                y.getAdapterPosition();
+                VerbItem item = x.verbs.get(y.getAdapterPosition());
                 // The adapter's listener must be a MultiCallbackHandler whose target is a
                 // VerbsListActivity.
                 VerbsListActivity activity = (VerbsListActivity) ((MultiCallbackHandler) x.listener).target;
                 // prepareSpeech runs before speak; the verb is spoken with Locale.US.
                 activity.prepareSpeech();
-                activity.speak(item.word, Locale.US);                break;
+                activity.speak(item.baseForm, Locale.US);                break;
             }
             // Every other type expects an ItemListener payload and a CardViewHolder, and passes on
             // holder1.c().
             default: {
                 ItemListener payload2 = (ItemListener) payload;
                 CardViewHolder holder1 = (CardViewHolder) holder;
-                payload2.onItemClick(holder1.c());
+                payload2.onItemClick(holder1.getAdapterPosition());
                 break;
             }
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.conversation.ConversationActivity;
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
@@ -81,20 +81,20 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Left lines use testrect and right lines testrecty when not selected; both use
             // testrecty_green when selected.
             if (selectedPosition == position) {
-                (((LeftViewHolder) holder).leftText).setBackground(ContextHelper.DrawableAccess.getDrawable(context, R.drawable.testrecty_green));
+                (((LeftViewHolder) holder).leftText).setBackground(ContextCompat.getDrawable(context, R.drawable.testrecty_green));
             } else {
-                (((LeftViewHolder) holder).leftText).setBackground(ContextHelper.DrawableAccess.getDrawable(context, R.drawable.testrect));
+                (((LeftViewHolder) holder).leftText).setBackground(ContextCompat.getDrawable(context, R.drawable.testrect));
             }
-            ((LeftViewHolder) holder).leftNameText.setText(this.texts[holder.c()].split(":")[0]);
-            ((LeftViewHolder) holder).leftText.setText(this.texts[holder.c()].split(":")[1]);
+            ((LeftViewHolder) holder).leftNameText.setText(this.texts[holder.getAdapterPosition()].split(":")[0]);
+            ((LeftViewHolder) holder).leftText.setText(this.texts[holder.getAdapterPosition()].split(":")[1]);
             ((LeftViewHolder) holder).cardLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ConversationCallback conversationCallback = ConversationAdapter.this.listener;
-                    // A null listener makes the click do nothing. The callback gets holder.c() and
+                    // A null listener makes the click do nothing. The callback gets holder.getAdapterPosition() and
                     // the text at the position this row was bound with.
                     if (conversationCallback != null) {
-                        ((ConversationActivity.ConversationClickHandler) conversationCallback).onItemClick(holder.c(), ConversationAdapter.this.texts[position]);
+                        ((ConversationActivity.ConversationClickHandler) conversationCallback).onItemClick(holder.getAdapterPosition(), ConversationAdapter.this.texts[position]);
                     }
                 }
             });
@@ -102,18 +102,18 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The background is set on both paths so a reused holder does not keep an old
             // highlight.
             if (selectedPosition == position) {
-                (((RightViewHolder) holder).rightText).setBackground(ContextHelper.DrawableAccess.getDrawable(context, R.drawable.testrecty_green));
+                (((RightViewHolder) holder).rightText).setBackground(ContextCompat.getDrawable(context, R.drawable.testrecty_green));
             } else {
-                (((RightViewHolder) holder).rightText).setBackground(ContextHelper.DrawableAccess.getDrawable(context, R.drawable.testrecty));
+                (((RightViewHolder) holder).rightText).setBackground(ContextCompat.getDrawable(context, R.drawable.testrecty));
             }
-            ((RightViewHolder) holder).rightNameText.setText(this.texts[holder.c()].split(":")[0]);
-            ((RightViewHolder) holder).rightText.setText(this.texts[holder.c()].split(":")[1]);
+            ((RightViewHolder) holder).rightNameText.setText(this.texts[holder.getAdapterPosition()].split(":")[0]);
+            ((RightViewHolder) holder).rightText.setText(this.texts[holder.getAdapterPosition()].split(":")[1]);
             ((RightViewHolder) holder).cardLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ConversationCallback conversationCallback = ConversationAdapter.this.listener;
                     if (conversationCallback != null) {
-                        ((ConversationActivity.ConversationClickHandler) conversationCallback).onItemClick(holder.c(), ConversationAdapter.this.texts[position]);
+                        ((ConversationActivity.ConversationClickHandler) conversationCallback).onItemClick(holder.getAdapterPosition(), ConversationAdapter.this.texts[position]);
                     }
                 }
             });

@@ -20,6 +20,6 @@ public final class CopyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         TranslatorAdapter x = adapter;
         TranslatorAdapter.TranslatorViewHolder y = holder;
-        ((SpeakandTranslateActivity.TranslationActionHandler) x.callback).onAction(y.c(), x.items.get(y.c()), "copy");
+        ((SpeakandTranslateActivity.TranslationActionHandler) x.callback).onAction(y.getAdapterPosition(), x.items.get(y.getAdapterPosition()), "copy");
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ListItemViewHolder;
+import app.adapter.EditableViewHolder;
 import app.games.ui.ActivityEventAdapter;
-import app.listeners.PositionListener;
+import app.listeners.EditListener;
 import app.model.PhraseEntry;
 
 /**
- * kind 0 handles the copy button of a vocabulary detail item. Any other kind expects a
- * PositionListener target and a ListItemViewHolder holder.
+ * kind 0 handles the copy button of a vocabulary detail item. Any other kind expects an
+ * EditListener target and an EditableViewHolder holder.
  */
 public final class CopyClickListener2 implements View.OnClickListener {
    public final int kind;
@@ -31,16 +31,16 @@ public final class CopyClickListener2 implements View.OnClickListener {
          case 0: {
             VocabDetailAdapter adapter = (VocabDetailAdapter) target;
             RecyclerView.ViewHolder detailHolder = (VocabDetailAdapter.VocabDetailViewHolder) holder;
-            detailHolder.c();
+            detailHolder.getAdapterPosition();
             // The entry is looked up at click time in the adapter's current list.
-            PhraseEntry vocab = adapter.vocabWords.get(detailHolder.c());
+            PhraseEntry vocab = adapter.vocabWords.get(detailHolder.getAdapterPosition());
             ((ActivityEventAdapter) adapter.listener).handleAction(vocab, "copy");
             break;
          }
          default: {
-            PositionListener listener = (PositionListener) target;
-            RecyclerView.ViewHolder itemHolder = (ListItemViewHolder) holder;
-            listener.onItemClick(itemHolder.c());
+            EditListener listener = (EditListener) target;
+            RecyclerView.ViewHolder itemHolder = (EditableViewHolder) holder;
+            listener.onItemClick(itemHolder.getAdapterPosition());
             break;
          }
       }

@@ -1,11 +1,12 @@
 package app.adapters;
 
-import app.databinding.WordDetailBinding;
-import app.models.WordDefinition;
+import app.databinding.WordDetailBindingBase;
+import model.WordDefinition;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,8 +15,8 @@ import com.appsolace.advance.englishdictionary.offline.translator.learn.english.
 import java.util.ArrayList;
 
 /**
- * Shows the numbered senses of a word. Optional relation sections appear only when their text is
- * non-null and non-empty.
+ * Shows the numbered senses of a word. Optional sections (examples, relations) appear only when
+ * their text is non-null and non-empty.
  */
 public class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdapter.DefinitionViewHolder> {
 
@@ -27,7 +28,7 @@ public class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdapter.De
     @Override
     public DefinitionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 使用 DataBindingUtil 加载布局
-        WordDetailBinding binding = (WordDetailBinding) androidx.databinding.c_2.b(LayoutInflater.from(parent.getContext()), R.layout.item_def_detail, parent, null);
+        WordDetailBindingBase binding = (WordDetailBindingBase) androidx.databinding.c_2.b(LayoutInflater.from(parent.getContext()), R.layout.item_def_detail, parent, null);
         return new DefinitionViewHolder(binding);
     }
 
@@ -37,92 +38,37 @@ public class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdapter.De
         int def = position + 1;
 
         WordDefinition definition = items.get(position);
-        // wordType must not be null; "n" with definition "a dog" is shown as "(n) a dog".
-        if (!definition.wordType.isEmpty()) {
-            holder.binding.definitionText.setText("(" + definition.wordType + ") " + definition.definition);
+        // category must not be null; "noun" with definition "a dog" is shown as "(noun) a dog".
+        if (!definition.category.isEmpty()) {
+            holder.binding.tvDefinition.setText("(" + definition.category + ") " + definition.definition);
         } else {
-            holder.binding.definitionText.setText(definition.definition);
+            holder.binding.tvDefinition.setText(definition.definition);
         }
-        holder.binding.exampleText.setText(definition.example);
-        holder.binding.numberText.setText(String.valueOf(def) + "- ");
+        holder.binding.tvDefNumber.setText(String.valueOf(def) + "- ");
 
-        // example must not be null; an empty example hides both its label and its text.
-        if (definition.example.equals("")) {
-            holder.binding.exampleLabel.setVisibility(View.GONE);
-            holder.binding.exampleText.setVisibility(View.GONE);
-        } else {
-            holder.binding.exampleText.setVisibility(View.VISIBLE);
-            holder.binding.exampleLabel.setVisibility(View.VISIBLE);
-        }
-        // The sections below are only ever made visible here; their starting visibility comes from
-        // the layout.
-        if (definition.synonyms != null && !definition.synonyms.isEmpty()) {
-            holder.binding.synonymText.setText(definition.synonyms);
-            holder.binding.synonymLabel.setVisibility(View.VISIBLE);
-            holder.binding.synonymText.setVisibility(View.VISIBLE);
-        }
-        if (definition.antonyms != null && !definition.antonyms.isEmpty()) {
-            holder.binding.antonymText.setText(definition.antonyms);
-            holder.binding.antonymLabel.setVisibility(View.VISIBLE);
-            holder.binding.antonymText.setVisibility(View.VISIBLE);
-        }
-        if (definition.hypernyms != null && !definition.hypernyms.isEmpty()) {
-            holder.binding.hypernymText.setText(definition.hypernyms);
-            holder.binding.hypernymLabel.setVisibility(View.VISIBLE);
-            holder.binding.hypernymText.setVisibility(View.VISIBLE);
-        }
-        if (definition.hyponyms != null && !definition.hyponyms.isEmpty()) {
-            holder.binding.hyponymText.setText(definition.hyponyms);
-            holder.binding.hyponymLabel.setVisibility(View.VISIBLE);
-            holder.binding.hyponymText.setVisibility(View.VISIBLE);
-        }
-        if (definition.holonyms != null && !definition.holonyms.isEmpty()) {
-            holder.binding.holonymText.setText(definition.holonyms);
-            holder.binding.holonymLabel.setVisibility(View.VISIBLE);
-            holder.binding.holonymText.setVisibility(View.VISIBLE);
-        }
-        if (definition.meronyms != null && !definition.meronyms.isEmpty()) {
-            holder.binding.meronymText.setText(definition.meronyms);
-            holder.binding.meronymLabel.setVisibility(View.VISIBLE);
-            holder.binding.meronymText.setVisibility(View.VISIBLE);
-        }
-        if (definition.troponyms != null && !definition.troponyms.isEmpty()) {
-            holder.binding.troponymText.setText(definition.troponyms);
-            holder.binding.troponymLabel.setVisibility(View.VISIBLE);
-            holder.binding.troponymText.setVisibility(View.VISIBLE);
-        }
-        // The text view gets the bare partMeronyms string.
-        if (definition.partMeronyms != null && !definition.partMeronyms.isEmpty()) {
-            String partMeronymsText = "\nPart Meronyms:\n" + definition.partMeronyms;
-            holder.binding.partMeronymText.setText(definition.partMeronyms);
-            holder.binding.partMeronymLabel.setVisibility(View.VISIBLE);
-            holder.binding.partMeronymText.setVisibility(View.VISIBLE);
-        }
-        if (definition.entailments != null && !definition.entailments.isEmpty()) {
-            holder.binding.entailmentText.setText(definition.entailments);
-            holder.binding.entailmentLabel.setVisibility(View.VISIBLE);
-            holder.binding.entailmentText.setVisibility(View.VISIBLE);
-        }
-        if (definition.causes != null && !definition.causes.isEmpty()) {
-            holder.binding.causeText.setText(definition.causes);
-            holder.binding.causeLabel.setVisibility(View.VISIBLE);
-            holder.binding.causeText.setVisibility(View.VISIBLE);
-        }
-        if (definition.usage != null && !definition.usage.isEmpty()) {
-            holder.binding.usageText.setText(definition.usage);
-            holder.binding.usageLabel.setVisibility(View.VISIBLE);
-            holder.binding.usageText.setVisibility(View.VISIBLE);
-        }
-        if (definition.similarWords != null && !definition.similarWords.isEmpty()) {
-            holder.binding.similarText.setText(definition.similarWords);
-            holder.binding.similarLabel.setVisibility(View.VISIBLE);
-            holder.binding.similarText.setVisibility(View.VISIBLE);
-        }
-        if (definition.notes != null && !definition.notes.isEmpty()) {
-            holder.binding.notesText.setText(definition.notes);
-            holder.binding.notesLabel.setVisibility(View.VISIBLE);
-            holder.binding.notesText.setVisibility(View.VISIBLE);
-        }
+        // Each section (examples and the relations) shows only when its text is non-empty; the
+        // others are hidden, so a recycled row never keeps another sense's sections.
+        showSection(holder.binding.tvExamples, holder.binding.tvExamplesData, definition.examples);
+        showSection(holder.binding.tvHyponyms, holder.binding.tvHyponymsData, definition.hyponyms);
+        showSection(holder.binding.tvInstanceHyponyms, holder.binding.tvInstanceHyponymsData, definition.instanceHyponyms);
+        showSection(holder.binding.tvHypernyms, holder.binding.tvHypernymsData, definition.hypernyms);
+        showSection(holder.binding.tvInstanceHypernyms, holder.binding.tvInstanceHypernymsData, definition.instanceHypernyms);
+        showSection(holder.binding.tvPartHolonyms, holder.binding.tvPartHolonymsData, definition.partHolonyms);
+        showSection(holder.binding.tvMemberHolonyms, holder.binding.tvMemberHolonymsData, definition.memberHolonyms);
+        showSection(holder.binding.tvSubstanceHolonyms, holder.binding.tvSubstanceHolonymsData, definition.substanceHolonyms);
+        showSection(holder.binding.tvPartMeronyms, holder.binding.tvPartMeronymsData, definition.partMeronyms);
+        showSection(holder.binding.tvMemberMeronyms, holder.binding.tvMemberMeronymsData, definition.memberMeronyms);
+        showSection(holder.binding.tvSubstanceMeronyms, holder.binding.tvSubstanceMeronymsData, definition.substanceMeronyms);
+        showSection(holder.binding.tvAntonyms, holder.binding.tvAntonymsData, definition.antonyms);
+        showSection(holder.binding.tvSimilar, holder.binding.tvSimilarData, definition.similar);
+        showSection(holder.binding.tvAlso, holder.binding.tvAlsoData, definition.also);
+    }
+
+    private static void showSection(TextView label, TextView data, String text) {
+        int visibility = text != null && !text.isEmpty() ? View.VISIBLE : View.GONE;
+        data.setText(text);
+        label.setVisibility(visibility);
+        data.setVisibility(visibility);
     }
 
     /**
@@ -140,9 +86,9 @@ public class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdapter.De
 
     // 内部类 DefinitionViewHolder
     public class DefinitionViewHolder extends RecyclerView.ViewHolder {
-        public final WordDetailBinding binding;
+        public final WordDetailBindingBase binding;
 
-        public DefinitionViewHolder(WordDetailBinding binding) {
+        public DefinitionViewHolder(WordDetailBindingBase binding) {
             super(binding.C);
             this.binding = binding;
         }

@@ -24,7 +24,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         // If the lookup or the callback throws, the exception is swallowed and selectedPosition
         // keeps its old value.
         try {
-            ((SpeakandTranslateActivity.TranslationActionHandler) x.callback).onAction(y.c(), x.items.get(y.c()), "delete");
+            ((SpeakandTranslateActivity.TranslationActionHandler) x.callback).onAction(y.getAdapterPosition(), x.items.get(y.getAdapterPosition()), "delete");
             // -1 means no row is expanded in TranslatorAdapter.
             x.selectedPosition = -1;
         } catch (Exception e) {

@@ -28,12 +28,12 @@ public final class GrammarRuleClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      holder.c();
+      holder.getAdapterPosition();
       // The adapter's listener must be a MultiCallbackHandler whose target is a
       // GrammarRulesActivity, or these casts throw ClassCastException.
       Context activity = (GrammarRulesActivity) ((MultiCallbackHandler) adapter.listener).target;
       // The detail screen reads the selected rule from this shared field
-      AppUtils.selectedGrammarRule = rule;
+      AppUtils.settingsStore = rule;
       activity.startActivity(new Intent(activity, RulesDetailActivity.class));
    }
 }

@@ -27,14 +27,14 @@ public final class IdiomClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        holder.c();
+        holder.getAdapterPosition();
         // The list must still hold an item at this index when the tap happens.
-        Idiom idiom = adapter.idioms.get(holder.c());
+        Idiom idiom = adapter.idioms.get(holder.getAdapterPosition());
         // The adapter's callback must be an ActivityEventAdapter whose target is an
         // IdiomsListActivity.
         IdiomsListActivity activity = (IdiomsListActivity) ((ActivityEventAdapter) adapter.callback).target;
         // The detail screen reads the selected idiom from this shared field
-        AppUtils.selectedIdiom = idiom;
+        AppUtils.playerHelper = idiom;
         // The intent is built from the activity's context field, not from the activity itself.
         activity.startActivity(new Intent(activity.context, IdiomDetailActivity.class));
     }

@@ -44,7 +44,7 @@ public final class IdiomsAdapter extends RecyclerView.Adapter {
         IdiomViewHolder holder = (IdiomViewHolder) viewHolder;
         Idiom idiom = idioms.get(position);
         // The layout binding fills the card's fields from the idiom.
-        holder.binding.setItem(idiom);
+        holder.binding.setIdiom(idiom);
         // A new listener is attached on every bind, replacing the one from the holder's previous
         // item.
         holder.binding.card.setOnClickListener(

@@ -38,10 +38,10 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 0: {
                 VocabularyAdapter adapter = (VocabularyAdapter) target;
                 RecyclerView.ViewHolder vocabHolder = (VocabularyAdapter.VocabularyViewHolder) holder;
-                vocabHolder.c();
+                vocabHolder.getAdapterPosition();
                 // The entry is looked up in the adapter's current list when clicked, so that list
                 // must still hold an item at this index.
-                PhraseEntry vocab = adapter.vocabWords.get(vocabHolder.c());
+                PhraseEntry vocab = adapter.vocabWords.get(vocabHolder.getAdapterPosition());
                 // The vocabulary adapter's listener must be a SplashCallbacks whose target is a
                 // VocabularyActivity.
                 Context activity = (VocabularyActivity) ((SplashCallbacks) adapter.listener).target;
@@ -54,7 +54,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 // LabelViewHolder.
                 ItemListener listener = (ItemListener) target;
                 RecyclerView.ViewHolder labelHolder = (LabelViewHolder) holder;
-                listener.onItemClick(labelHolder.c());
+                listener.onItemClick(labelHolder.getAdapterPosition());
                 break;
             }
         }

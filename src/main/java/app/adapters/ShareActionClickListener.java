@@ -27,7 +27,7 @@ public final class ShareActionClickListener implements View.OnClickListener {
         ShareActionAdapter.ShareCallback callback = adapter.callback;
         // The index is read when the tap happens, so it follows the item's current place in the
         // row.
-        int position = holder.c();
+        int position = holder.getAdapterPosition();
         NoteMessageDetailActivity activity = (NoteMessageDetailActivity) callback;
         new Intent();
         // The position follows the icon order in ShareActionAdapter

@@ -22,6 +22,6 @@ public final class ShareClickListener implements View.OnClickListener {
         // Unlike the delete listener, exceptions from the lookup or the callback are not caught
         // here.
         TranslatorAdapter.TranslatorViewHolder y = holder;
-        ((SpeakandTranslateActivity.TranslationActionHandler) x.callback).onAction(y.c(), x.items.get(y.c()), "share");
+        ((SpeakandTranslateActivity.TranslationActionHandler) x.callback).onAction(y.getAdapterPosition(), x.items.get(y.getAdapterPosition()), "share");
     }
 }

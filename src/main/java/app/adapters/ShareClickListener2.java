@@ -22,8 +22,8 @@ public final class ShareClickListener2 implements View.OnClickListener {
 
    @Override
    public final void onClick(View v) {
-      holder.c();
-      PhraseEntry vocab = adapter.vocabWords.get(holder.c());
+      holder.getAdapterPosition();
+      PhraseEntry vocab = adapter.vocabWords.get(holder.getAdapterPosition());
       ((ActivityEventAdapter) adapter.listener).handleAction(vocab, "share");
    }
 }

@@ -1,7 +1,7 @@
 package app.adapters;
 
 import app.callbacks.ThesaurusCallback;
-import app.databinding.TextItemBinding;
+import app.databinding.TextItemBinding2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -32,7 +32,7 @@ public class ThesaurusAdapter extends RecyclerView.Adapter<ThesaurusAdapter.Thes
 
     @Override
     public ThesaurusViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextItemBinding binding = (TextItemBinding) androidx.databinding.c_2.b(LayoutInflater.from(parent.getContext()), R.layout.item_alphbets, parent, null);
+        TextItemBinding2 binding = (TextItemBinding2) androidx.databinding.c_2.b(LayoutInflater.from(parent.getContext()), R.layout.item_alphbets, parent, null);
         return new ThesaurusViewHolder(binding);
     }
 
@@ -41,16 +41,16 @@ public class ThesaurusAdapter extends RecyclerView.Adapter<ThesaurusAdapter.Thes
         // Both branches set background and text colour, so a reused row never keeps another row's
         // colours.
         if (selectedPosition == position) {
-            holder.binding.textView.setBackgroundColor(context.getResources().getColor((R.color.white)));
-            holder.binding.textView.setTextColor(context.getResources().getColor(R.color.black));
+            holder.binding.thesrausTv.setBackgroundColor(context.getResources().getColor((R.color.white)));
+            holder.binding.thesrausTv.setTextColor(context.getResources().getColor(R.color.black));
         } else {
-            holder.binding.textView.setBackgroundColor(context.getResources().getColor((R.color.purple_500)));
-            holder.binding.textView.setTextColor(context.getResources().getColor(R.color.white));
+            holder.binding.thesrausTv.setBackgroundColor(context.getResources().getColor((R.color.purple_500)));
+            holder.binding.thesrausTv.setTextColor(context.getResources().getColor(R.color.white));
 
         }
-        holder.binding.textView.setText(words[holder.c()]);
+        holder.binding.thesrausTv.setText(words[holder.getAdapterPosition()]);
         // A new listener is built on every bind; it reads the index from the holder when clicked.
-        holder.binding.layout.setOnClickListener(new ThesaurusItemClickListener(this, holder));
+        holder.binding.dp.setOnClickListener(new ThesaurusItemClickListener(this, holder));
     }
 
     @Override
@@ -66,9 +66,9 @@ public class ThesaurusAdapter extends RecyclerView.Adapter<ThesaurusAdapter.Thes
     // 内部类 / inner class
     public class ThesaurusViewHolder extends RecyclerView.ViewHolder {
 
-        public final TextItemBinding binding;
+        public final TextItemBinding2 binding;
 
-        public ThesaurusViewHolder(TextItemBinding binding) {
+        public ThesaurusViewHolder(TextItemBinding2 binding) {
             super(binding.C);
             this.binding = binding;
         }

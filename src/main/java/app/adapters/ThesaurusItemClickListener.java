@@ -20,16 +20,16 @@ public final class ThesaurusItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ThesaurusAdapter x = adapter;
         ThesaurusAdapter.ThesaurusViewHolder y = holder;
-        int pos = y.c();
+        int pos = y.getAdapterPosition();
         String word = x.words[pos];
         ThesaurusActivity activity = (ThesaurusActivity) x.callback;
         // currentQuery is set first because searchWords is called with currentQuery.
         activity.currentQuery = word;
-        activity.binding.searchInput.setText(word);
+        activity.binding.edtSearch.setText(word);
         activity.searchWords(activity.currentQuery);
 
         // Redraws every row so the previously highlighted word loses its highlight.
-        x.selectedPosition = y.c();
+        x.selectedPosition = y.getAdapterPosition();
         x.notifyDataSetChanged();
     }
 }

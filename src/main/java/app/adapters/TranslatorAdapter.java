@@ -1,14 +1,14 @@
 package app.adapters;
 
 import app.databinding.ShareBarBinding;
-import app.models.TranslationItem;
-import app.resources.ResourceDrawables;
+import app.model.TranslationHistory;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.translator.SpeakandTranslateActivity;
@@ -26,12 +26,13 @@ public class TranslatorAdapter extends RecyclerView.Adapter<TranslatorAdapter.Tr
      * Not set by the constructor; it must be assigned before the adapter is attached, or
      * getItemCount throws NullPointerException.
      */
-    public ArrayList<TranslationItem> items;
+    public ArrayList<TranslationHistory> items;
     public final TranslatorCallback callback;
     public int selectedPosition = -1;
 
 
     public interface TranslatorCallback {
+        void onItemAction(int position, TranslationHistory item, String action);
 
     }
 
@@ -60,7 +61,7 @@ public class TranslatorAdapter extends RecyclerView.Adapter<TranslatorAdapter.Tr
 
     @Override
     public void onBindViewHolder(TranslatorViewHolder holder, int position) {
-        TranslationItem item = items.get(position);
+        TranslationHistory item = items.get(position);
 
         // Bind data到布局
         holder.binding.label2.setText(item.sourceLanguage);
@@ -76,24 +77,24 @@ public class TranslatorAdapter extends RecyclerView.Adapter<TranslatorAdapter.Tr
             String imeiIconName = "drawable/" + item.sourceIcon;
             int imeiIconResourceId = context.getResources().getIdentifier(imeiIconName, null, context.getPackageName());
             if (imeiIconResourceId > 0) {
-                holder.binding.smsIcon.setImageResource(imeiIconResourceId);
+                holder.binding.imoIcon.setImageResource(imeiIconResourceId);
             }
 
             String smsIconName = "drawable/" + item.targetIcon;
             int smsIconResourceId = context.getResources().getIdentifier(smsIconName, null, context.getPackageName());
             if (smsIconResourceId > 0) {
-                holder.binding.facebookIcon.setImageResource(smsIconResourceId);
+                holder.binding.shareIcon.setImageResource(smsIconResourceId);
             }
         } catch (Exception e) {
             // Missing icons are ignored
         }
-        // Listeners are rebuilt on every bind. The "delete" action is sent from imoIcon, while
-        // deleteIcon gets ItemActionClickListener.
-        holder.binding.whatsappIcon.setOnClickListener(new WhatsAppClickListener(this, holder));
-        holder.binding.deleteIcon.setOnClickListener(new ItemActionClickListener(this, holder));
-        holder.binding.imoIcon.setOnClickListener(new DeleteClickListener(this, holder));
-        holder.binding.shareIcon.setOnClickListener(new ShareClickListener(this, holder));
-        holder.binding.copyIcon.setOnClickListener(new CopyClickListener(this, holder));
+        // Listeners are rebuilt on every bind: the arrow expands or collapses the row, and the
+        // four buttons send speak, delete, share and copy.
+        holder.binding.facebookIcon.setOnClickListener(new WhatsAppClickListener(this, holder));
+        holder.binding.extraIcon.setOnClickListener(new ItemActionClickListener(this, holder));
+        holder.binding.twitterIcon.setOnClickListener(new DeleteClickListener(this, holder));
+        holder.binding.whatsappIcon.setOnClickListener(new ShareClickListener(this, holder));
+        holder.binding.smsIcon.setOnClickListener(new CopyClickListener(this, holder));
 
         // Both branches set visibility, colours and the arrow, because a reused holder may come
         // from an expanded row.
@@ -102,12 +103,12 @@ public class TranslatorAdapter extends RecyclerView.Adapter<TranslatorAdapter.Tr
             holder.binding.shareRow3.setVisibility(View.VISIBLE);
             holder.binding.shareRow1.setBackgroundColor(context.getResources().getColor(R.color.purple_200));
             holder.binding.shareRow2.setBackgroundColor(context.getResources().getColor(R.color.purple_200));
-            holder.binding.whatsappIcon.setImageDrawable(ResourceDrawables.get(context, R.drawable.ic_baseline_arrow_drop_up_24));
+            holder.binding.facebookIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_arrow_drop_up_24));
 
         } else {
             holder.binding.shareRow1.setBackgroundColor(context.getResources().getColor(R.color.gray_light));
             holder.binding.shareRow2.setBackgroundColor(context.getResources().getColor(R.color.gray_light));
-            holder.binding.whatsappIcon.setImageDrawable(ResourceDrawables.get(context, R.drawable.ic_drop));
+            holder.binding.facebookIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_drop));
             holder.binding.shareRow2.setVisibility(View.GONE);
             holder.binding.shareRow3.setVisibility(View.GONE);
         }

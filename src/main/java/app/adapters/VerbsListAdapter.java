@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.databinding.WordItemBinding;
 import app.click.MultiCallbackHandler;
-import app.model.VerbEntry;
+import models.VerbItem;
 import app.tts.AppUtils;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public final class VerbsListAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final VerbsCallback listener;
-    public ArrayList<VerbEntry> verbs;
+    public ArrayList<VerbItem> verbs;
 
 
     public interface VerbsCallback {
@@ -61,7 +61,7 @@ public final class VerbsListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VerbViewHolder holder = (VerbViewHolder) viewHolder;
-        VerbEntry translateBox = verbs.get(position);
+        VerbItem translateBox = verbs.get(position);
 
         // All verb fields except the first are stored encrypted
         try {
@@ -70,20 +70,20 @@ public final class VerbsListAdapter extends RecyclerView.Adapter {
             // encrypted with.
             String desKey = context.getResources().getString(R.string.firebase_dbConfig) + "ZoYFFj5ycBmZ0=";
             byte[] keyBytes = AppUtils.deriveKey(desKey);
-            String decryptionPartOfSpeechList = AppUtils.decryptAes(translateBox.partOfSpeechList, keyBytes);
-            String decryptionPast = AppUtils.decryptAes(translateBox.past, keyBytes);
-            String decryptionPastTense = AppUtils.decryptAes(translateBox.pastTense, keyBytes);
-            String decryptionSynonyms = AppUtils.decryptAes(translateBox.synonyms, keyBytes);
-            String decryptionAntonyms = AppUtils.decryptAes(translateBox.antonyms, keyBytes);
+            String decryptionPartOfSpeechList = AppUtils.decryptAes(translateBox.definition, keyBytes);
+            String decryptionPast = AppUtils.decryptAes(translateBox.pastSimple, keyBytes);
+            String decryptionPastTense = AppUtils.decryptAes(translateBox.gerund, keyBytes);
+            String decryptionSynonyms = AppUtils.decryptAes(translateBox.pastParticiple, keyBytes);
+            String decryptionAntonyms = AppUtils.decryptAes(translateBox.thirdPerson, keyBytes);
 
 
-            // Phonetic is the one field shown as stored, without decryption.
-            holder.binding.phoneticText.setText(translateBox.phonetic);
-            // Only the part-of-speech text is rendered as HTML; the other fields are set as plain
-            // text.
+            // The base form is the one field shown as stored, without decryption.
+            holder.binding.phoneticText.setText(translateBox.baseForm);
+            // Only the definition (tv_defination) is rendered as HTML; the other fields are set as
+            // plain text. The binding's names follow other screens: exampleText is tv_passsimple,
+            // definitionText tv_gerund, synonymText tv_pasticipe and antonymText tv_thirdperson.
             holder.binding.partOfSpeechText.setText(Html.fromHtml(decryptionPartOfSpeechList));
-            holder.binding.pastText.setText(decryptionPast);
-            // The pastTense field fills the definition view.
+            holder.binding.exampleText.setText(decryptionPast);
             holder.binding.definitionText.setText(decryptionPastTense);
             holder.binding.synonymText.setText(decryptionSynonyms);
             holder.binding.antonymText.setText(decryptionAntonyms);
@@ -94,7 +94,7 @@ public final class VerbsListAdapter extends RecyclerView.Adapter {
         // A new listener is attached on every bind, replacing the one left from the holder's
         // previous item.
         holder.binding.cardView.setOnClickListener(
-                new VerbItemClickListener(this, holder, 0)
+                new ClickDispatchListener(this, holder, 0)
         );
 
     }

@@ -28,7 +28,7 @@ public final class VocabDetailAdapter extends RecyclerView.Adapter {
     public Context context;
 
     public interface VocabDetailCallback {
-
+        void handleAction(PhraseEntry entry, String action);
     }
     public VocabDetailAdapter(ActivityEventAdapter adapterClickHandler) {
         this.listener = adapterClickHandler;
@@ -60,14 +60,14 @@ public final class VocabDetailAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VocabDetailViewHolder holder = (VocabDetailViewHolder) viewHolder;
         PhraseEntry vocab = vocabWords.get(position);
-        holder.binding.setItem(vocab);
+        holder.binding.setPhraseEntry(vocab);
         // The example text is stored encrypted
         try {
             // Same key text as the other adapters: the resource string plus the fixed suffix.
             String desKey =  context.getResources().getString(R.string.firebase_dbConfig)+"ZoYFFj5ycBmZ0=";
             byte[] keyBytes = AppUtils.deriveKey(desKey);
-            String decryptionDescription = AppUtils.decryptAes(vocab.example,keyBytes);
-            holder.binding.exampleText.setText(decryptionDescription);
+            String decryptionDescription = AppUtils.decryptAes(vocab.text,keyBytes);
+            holder.binding.definition.setText(decryptionDescription);
         }catch (GeneralSecurityException | UnsupportedEncodingException e){
             e.printStackTrace();
         }

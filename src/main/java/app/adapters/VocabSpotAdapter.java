@@ -64,15 +64,15 @@ public final class VocabSpotAdapter extends RecyclerView.Adapter {
 
         // Alternate the item colours between black and yellow
         if (position % 2 == 0) {
-            holder.binding.topView.setBackgroundResource(R.drawable.overlay_black);
-            holder.binding.leftView.setBackgroundResource(R.drawable.overlay_black);
+            holder.binding.topFrame.setBackgroundResource(R.drawable.overlay_black);
+            holder.binding.detailFrame.setBackgroundResource(R.drawable.overlay_black);
             // On black rows the right view takes a gradient, while on yellow rows it takes the
             // plain overlay.
-            holder.binding.rightView.setBackgroundResource(R.drawable.gradation_black);
+            holder.binding.bottomFrame.setBackgroundResource(R.drawable.gradation_black);
         } else {
-            holder.binding.rightView.setBackgroundResource(R.drawable.overlay_yellow);
-            holder.binding.topView.setBackgroundResource(R.drawable.overlay_yellow);
-            holder.binding.leftView.setBackgroundResource(R.drawable.overlay_yellow);
+            holder.binding.bottomFrame.setBackgroundResource(R.drawable.overlay_yellow);
+            holder.binding.topFrame.setBackgroundResource(R.drawable.overlay_yellow);
+            holder.binding.detailFrame.setBackgroundResource(R.drawable.overlay_yellow);
         }
 
         PhraseEntry vocab = vocabWords.get(position);
@@ -82,10 +82,10 @@ public final class VocabSpotAdapter extends RecyclerView.Adapter {
             // Same key text as the other adapters: the resource string plus the fixed suffix.
             String desKey = context.getResources().getString(R.string.firebase_dbConfig) + "ZoYFFj5ycBmZ0=";
             byte[] keyBytes = AppUtils.deriveKey(desKey);
-            String decryptionDescription = AppUtils.decryptAes(vocab.example, keyBytes);
+            String decryptionDescription = AppUtils.decryptAes(vocab.text, keyBytes);
 
-            // The decrypted example goes into wordText.
-            holder.binding.wordText.setText(decryptionDescription);
+            // The decrypted example goes into item_name.
+            holder.binding.definition.setText(decryptionDescription);
         } catch (GeneralSecurityException | UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -94,10 +94,11 @@ public final class VocabSpotAdapter extends RecyclerView.Adapter {
         holder.binding.speakButton.setOnClickListener(
                 new NoteSpeakClickListener(this, 1, holder)
         );
-        holder.binding.deleteButton.setOnClickListener(
+        // The binding's names are swapped: shareButton is iv_copy and copyButton iv_share.
+        holder.binding.shareButton.setOnClickListener(
                 new NoteDeleteClickListener(this, 1, holder)
         );
-        holder.binding.updateButton.setOnClickListener(
+        holder.binding.copyButton.setOnClickListener(
                 new NoteUpdateClickListener(this, 1, holder)
 
 

@@ -16,7 +16,7 @@ import com.bravevan.englishdictionary.offline.translator.learn.english.activity.
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.vocab.VocabularyDetailActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.noteapp.fragments.SettingsFragment;
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
-import database.DatabaseHelper;
+import db.DatabaseHelper;
 import dialogs.ActionDialog;
 import app.prefs.PrefsManager;
 import app.tts.AppUtils;
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener
          }
          default: {
             final SettingsFragment settingsFragment = (SettingsFragment) this.target;
-            final ActionDialog actionDialog = new ActionDialog(settingsFragment.R());
+            final ActionDialog actionDialog = new ActionDialog(settingsFragment.requireContext());
             actionDialog.addAction(R.string.zip, 0, new ExportZipListener(settingsFragment));
             actionDialog.addAction(R.string.xml, 0, new ExportXmlListener(settingsFragment));
             actionDialog.show();

@@ -76,6 +76,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int index = WelcomeActivity.DEFAULT_INDEX;
                 welcome.getClass();
                 PrefsManager prefs = PrefsManager.getInstance(welcome);
+                prefs.putBoolean("welcomescreen", true);
                 Intent intent;
                 if (!prefs.getBoolean("firsttime")) {
                     intent = new Intent(welcome, NameActivity.class);
@@ -110,7 +111,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 stt.putExtra("android.speech.extra.LANGUAGE",
                         speech.language.code);
                 try {
-                    speech.speechLauncher.launch(stt);
+                    speech.launcher.launch(stt);
 
                 } catch (ActivityNotFoundException ex) {
                     Toast toast = Toast.makeText(speech,
@@ -135,14 +136,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 VocabularyDetailActivity vocab = (VocabularyDetailActivity) a;
                 if (vocab.listMode) {
                     vocab.listMode = false;
-                    vocab.binding.firstList.setVisibility(View.VISIBLE);
-                    vocab.binding.secondList.setVisibility(View.GONE);
-                    vocab.binding.toggleIcon.setImageResource(R.drawable.ic_grouplist);
+                    vocab.binding.rvVocablury.setVisibility(View.VISIBLE);
+                    vocab.binding.cardStackView.setVisibility(View.GONE);
+                    vocab.binding.btnSwitchmenu.setImageResource(R.drawable.ic_grouplist);
                 } else {
                     vocab.listMode = true;
-                    vocab.binding.firstList.setVisibility(View.GONE);
-                    vocab.binding.secondList.setVisibility(View.VISIBLE);
-                    vocab.binding.toggleIcon.setImageResource(R.drawable.ic_list);
+                    vocab.binding.rvVocablury.setVisibility(View.GONE);
+                    vocab.binding.cardStackView.setVisibility(View.VISIBLE);
+                    vocab.binding.btnSwitchmenu.setImageResource(R.drawable.ic_list);
                 }
                 return;
             }

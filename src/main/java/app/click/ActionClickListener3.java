@@ -14,7 +14,6 @@ import com.bravevan.englishdictionary.offline.translator.learn.english.activity.
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.rules.GrammarActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.translator.SpeakandTranslateActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.vocab.VocabularyActivity;
-import holder.ActionHolder;
 
 /**
  * Dispatches one click by action. The target is an Object cast per case, and every action other
@@ -100,7 +99,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 IdiomDetailActivity idiomActivity = (IdiomDetailActivity) target;
                 // The three fields are joined with labels and newlines into one share text. A null
                 // field appears as "null".
-                String s = AppUtils.playerHelper.phrase + "\nDefinition:" + AppUtils.playerHelper.definition + "\nExample:" + AppUtils.playerHelper.example;
+                String s = AppUtils.playerHelper.word + "\nDefinition:" + AppUtils.playerHelper.definition + "\nExample:" + AppUtils.playerHelper.example;
                 AppUtils.shareText(idiomActivity.context, "Share Phrases", s);
 
                 break;
@@ -122,8 +121,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 break;
 
             default:
-
-                ((ActionHolder) target).performAction();
+                // No screen uses another action; the library code merged in here is dropped.
                 break;
         }
 

@@ -9,7 +9,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.DictionarySearchActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.SettingActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.corsswordgame.features.gamehistory.GameHistoryActivity;
-import com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.corsswordgame.features.gamehistory.GameHistoryActivity$b;
+import app.gamehistory.ClearHistoryCoroutine;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.translator.SpeakandTranslateActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.translator.SpeechToText_Activity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.translator.Text_To_TranslatorActivity;
@@ -46,7 +50,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 return;
             case 2:
                 GameHistoryActivity historyActivity = (GameHistoryActivity) host;
-                k8.b_2.m(c0.a_2.e(historyActivity), null, new GameHistoryActivity$b(historyActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(historyActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearHistoryCoroutine(historyActivity));
                 return;
             case 3:
                 SpeakandTranslateActivity speakActivity = (SpeakandTranslateActivity) host;

@@ -23,7 +23,9 @@ import com.bravevan.englishdictionary.offline.translator.learn.english.activity.
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.translator.Text_To_TranslatorActivity;
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 
-import views.ViewGroupChildIterator;
+import androidx.core.view.ViewGroupKt;
+
+import java.util.Iterator;
 
 /**
  * One listener class serves several screens. actionId picks the branch, and target must be the
@@ -65,7 +67,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 intent.putExtra("android.speech.extra.LANGUAGE", "en");
                 intent.putExtra("android.speech.extra.PROMPT", "Please say something!");
                 try {
-                    activity.speechLauncher.launch(intent);
+                    activity.resultLauncher.launch(intent);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(activity, "Speech Not Supported", Toast.LENGTH_SHORT).show();
                 }
@@ -75,8 +77,8 @@ public final class ActivityActionListener implements View.OnClickListener {
                 SettingActivity activity = (SettingActivity) target;
                 // The purchase flow starts only when the network is available. Otherwise only the
                 // toast is shown.
-                if (AppUtils.isNetworkAvailable(activity.context)) {
-                    activity.billingHelper.launchPurchase(activity);
+                if (AppUtils.isNetworkAvailable(activity.activity)) {
+                    activity.billing.launchPurchase(activity);
                 } else {
                     activity.showToast(activity.getResources().getString(R.string.checknetwork));
                 }
@@ -93,7 +95,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 ConstraintLayout lettersLayout = activity.lettersLayout;
                 lettersLayout.setVisibility(View.VISIBLE);
                 // Reset every letter button for the new round
-                ViewGroupChildIterator iterator = new ViewGroupChildIterator(lettersLayout);
+                Iterator<View> iterator = ViewGroupKt.iterator(lettersLayout);
                 while (iterator.hasNext()) {
                     View letter = iterator.next();
                     letter.setVisibility(View.VISIBLE);

@@ -15,9 +15,9 @@ import com.bravevan.englishdictionary.offline.translator.learn.english.activity.
 
 public final class ActivityClickListener implements View.OnClickListener {
     public final int actionId;
-    public final androidx.appcompat.app.e host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
-    public ActivityClickListener(androidx.appcompat.app.e host, int actionId) {
+    public ActivityClickListener(androidx.appcompat.app.AppCompatActivity host, int actionId) {
         this.host = host;
         this.actionId = actionId;
     }
@@ -25,7 +25,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int id = this.actionId;
-        androidx.appcompat.app.e a = this.host;
+        androidx.appcompat.app.AppCompatActivity a = this.host;
         switch (id) {
             // 0: DashboardActivity
             case 0: {
@@ -51,7 +51,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             // 2: ConversationActivity
             case 2: {
                 ConversationActivity conv = (ConversationActivity) a;
-                int index = ConversationActivity.DEFAULT_INDEX;
+                int index = ConversationActivity.DEFYRTDINDEX;
                 conv.onBackPressed();
                 return;
             }
@@ -60,7 +60,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 3: {
                 SenetenceDetailActivity sent = (SenetenceDetailActivity) a;
 
-                int defaultStatus = SenetenceDetailActivity.DEFAULT_INDEX;
+                int defaultStatus = SenetenceDetailActivity.defaultStatus;
                 sent.onBackPressed();
                 return;
             }
@@ -93,7 +93,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 WordConnectActivity word =
                         (WordConnectActivity) a;
                 int index = WordConnectActivity.BASE_INDEX;
-                fd.h_2.f(word, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(word, "this$0");
                 word.onBackPressed();
                 return;
             }

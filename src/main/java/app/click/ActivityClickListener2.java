@@ -17,6 +17,7 @@ import com.bravevan.englishdictionary.offline.translator.learn.english.activity.
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.translator.Text_To_TranslatorActivity;
 
 import app.tts.AppUtils;
+import app.tts.TtsManager;
 
 /**
  * Runs one click action chosen by id. Each case casts the host to its own activity type, so an id
@@ -66,6 +67,27 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 if (speechActivity.binding.inputText.getText().toString().isEmpty()) {
                     Toast.makeText(speechActivity, "Write Something first", 0).show();
                     return;
+                }
+                // Otherwise the text is read aloud in the chosen language, once the engine is ready.
+                TtsManager tts = TtsManager.INSTANCE;
+                String spoken = speechActivity.binding.inputText.getText().toString();
+                java.util.Locale locale = speechActivity.fromLanguage.locale;
+                TtsManager.TtsInitCallback speakNow = new TtsManager.TtsInitCallback() {
+                    @Override
+                    public void onReady() {
+                        tts.applyLocale(locale);
+                        tts.speak(spoken);
+                    }
+
+                    @Override
+                    public void onFailed() {
+                    }
+                };
+                tts.stopPlayback();
+                if (tts.initialized) {
+                    speakNow.onReady();
+                } else {
+                    tts.initTts(speechActivity, speakNow);
                 }
                 return;
             default:

@@ -87,7 +87,7 @@ public final class ActivityDialogListener implements View.OnClickListener {
                 SpeakandTranslateActivity activity = (SpeakandTranslateActivity) target;
                 // isReverse is set before startSpeechInput. Case 6 of ActivityShareListener starts
                 // the same input with false.
-                activity.isReverse = true;
+                activity.reversed = true;
                 activity.startSpeechInput();
                 break;
             }
@@ -115,7 +115,7 @@ public final class ActivityDialogListener implements View.OnClickListener {
                     ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) dialog.findViewById(R.id.shimmer_view_container);
                     // Load a native ad into the dialog unless the user has purchased
                     if (!PrefsManager.getInstance(activity).getBoolean("buy")) {
-                        shimmerLayout.b();
+                        shimmerLayout.startShimmer();
                         String adUnitId = activity.getResources().getString(R.string.admob_native);
                         AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
                         e00 adapterCreator = new e00();
@@ -149,7 +149,7 @@ public final class ActivityDialogListener implements View.OnClickListener {
                     }
                     // "No" only closes the dialog. Saving is left to SaveNoteClickListener, which
                     // gets the name field and the dialog.
-                    noButton.setOnClickListener(new DismissClickListener(dialog, 6));
+                    noButton.setOnClickListener(new ActionClickListener(dialog, 6));
                     saveButton.setOnClickListener(new SaveNoteClickListener(activity, noteNameEdit, dialog));
                 } else {
                     Toast.makeText(activity, "Write Something first", Toast.LENGTH_SHORT).show();

@@ -79,10 +79,10 @@ public final class ActivityPrivacyListener implements View.OnClickListener {
                 } else {
                     // The text is copied into pendingText before the field is cleared. Once
                     // setText("") runs, the input is gone, and translateInputText runs afterwards.
-                    activity.pendingText = activity.binding.inputText.getText().toString();
-                    activity.isReverse = false;
+                    activity.inputText = activity.binding.inputText.getText().toString();
+                    activity.reversed = false;
                     activity.binding.inputText.setText("");
-                    activity.translateInputText();
+                    activity.runTranslation();
                 }
                 break;
             }
@@ -98,9 +98,8 @@ public final class ActivityPrivacyListener implements View.OnClickListener {
             }
             default: {
                 Text_To_TranslatorActivity activity = (Text_To_TranslatorActivity) target;
-                // Unlike case 4, empty input is not checked here. The text is passed with the
-                // selected language's code.
-                activity.translate(activity.binding.inputText.getText().toString(), activity.selectedLanguage.code);
+                // The result card's speak button reads the last translation in the target language.
+                activity.speakText(activity.translation, activity.toLanguage.locale);
                 break;
             }
         }

@@ -61,7 +61,7 @@ public final class ActivityRateListener implements View.OnClickListener {
             }
             case 1: {
                 SettingActivity activity = (SettingActivity) target;
-                SettingActivity context = activity.context;
+                SettingActivity context = activity.activity;
                 // NameActivity receives "from" = 1, the same key and value the dashboard sends to
                 // PurchaseActivity.
                 activity.startActivity(new Intent(context, NameActivity.class).putExtra("from", 1));
@@ -79,7 +79,7 @@ public final class ActivityRateListener implements View.OnClickListener {
                 SpeakandTranslateActivity activity = (SpeakandTranslateActivity) target;
                 // Leaves typing mode. The speak buttons and keyboard toggle come back, the typing
                 // layout and close button are hidden, and the direction resets to non-reverse.
-                activity.isReverse = false;
+                activity.reversed = false;
                 activity.binding.typingLayout.setVisibility(View.GONE);
                 activity.binding.leftSpeakButton.setVisibility(View.VISIBLE);
                 activity.binding.rightSpeakButton.setVisibility(View.VISIBLE);

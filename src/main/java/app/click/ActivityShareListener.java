@@ -17,20 +17,21 @@ import com.bravevan.englishdictionary.offline.translator.learn.english.activity.
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.SettingActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.box.Ui.ResultActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.corsswordgame.features.gameover.GameOverActivity;
-import com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.corsswordgame.features.gameover.GameOverActivity$playAgain;
+import app.gameover.PlayAgainCoroutine;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.punctuation.PunctuationListActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.translator.SpeakandTranslateActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.translator.SpeechToText_Activity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.translator.Text_To_TranslatorActivity;
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 
-import coroutines.CoroutineLauncher;
-import lifecycle.LifecycleScopes;
-import textfield.ClearTextEndIconDelegate;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * target is an Object because the default branch receives a ClearTextEndIconDelegate, not an
- * activity. The constructor takes (actionId, target), the reverse of the other click listeners.
+ * target is an Object, cast per branch. The constructor takes (actionId, target), the reverse
+ * of the other click listeners.
  */
 public final class ActivityShareListener implements View.OnClickListener {
     public final int actionId;
@@ -96,8 +97,8 @@ public final class ActivityShareListener implements View.OnClickListener {
             }
             case 4: {
                 GameOverActivity activity = (GameOverActivity) target;
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null,
-                        new GameOverActivity$playAgain(activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new PlayAgainCoroutine(activity));
                 return;
             }
             case 5: {
@@ -107,7 +108,7 @@ public final class ActivityShareListener implements View.OnClickListener {
             }
             case 6: {
                 SpeakandTranslateActivity activity = (SpeakandTranslateActivity) target;
-                activity.isReverse = false;
+                activity.reversed = false;
                 activity.startSpeechInput();
                 return;
             }
@@ -125,17 +126,7 @@ public final class ActivityShareListener implements View.OnClickListener {
                 return;
             }
             default: {
-                // The field may be null, and so may its text. The icon state is refreshed only
-                // when the field exists, even if there was no text to clear.
-                ClearTextEndIconDelegate delegate = (ClearTextEndIconDelegate) target;
-                EditText editText = delegate.editText;
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    delegate.refreshIconState();
-                }
+                // No screen uses another action; the library code merged in here is dropped.
                 return;
             }
         }

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.z20;
 
 import java.util.List;
 
-public final class AdLiveDataObserver implements r7.b_2.c_2, androidx.lifecycle.w_2 {
+public final class AdLiveDataObserver implements r7.b_2.c_2, androidx.lifecycle.Observer {
     // This field holds: ShimmerFrameLayout or SearchResultLiveData
     public final Object owner;
     // This field holds: TemplateView or the transform function
@@ -24,17 +24,17 @@ public final class AdLiveDataObserver implements r7.b_2.c_2, androidx.lifecycle.
 
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         SearchResultLiveData liveData =
                 (SearchResultLiveData) owner;
-        ed.l_2 transformer =
-                (ed.l_2) transform;
+        kotlin.jvm.functions.Function1 transformer =
+                (kotlin.jvm.functions.Function1) transform;
         List<?> list = (List<?>) obj;
         int flag = SearchResultLiveData.DEFAULT_FLAG;
-        fd.h_2.f(liveData, "this$0");
-        fd.h_2.f(transformer, "$transform");
-        fd.h_2.e(list, "list");
-        liveData.j(transformer.d(list));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveData, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transformer, "$transform");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "list");
+        liveData.setValue((List) transformer.invoke(list));
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class AdLiveDataObserver implements r7.b_2.c_2, androidx.lifecycle.
         TemplateView templateView = (TemplateView) transform;
         int index = DashboardActivity.DEFAULT_TAB;
         TemplateStyle styles = new TemplateStyle();
-        shimmer.c();
+        shimmer.stopShimmer();
         shimmer.setVisibility(View.GONE);
         templateView.setVisibility(View.VISIBLE);
         templateView.setStyles(styles);

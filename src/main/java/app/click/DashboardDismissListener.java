@@ -21,10 +21,10 @@ public final class DashboardDismissListener implements DialogInterface.OnDismiss
       final boolean boolean1 = instance.getBoolean("buy");
       // the remove-ads entry is only shown while nothing was bought
       if (boolean1) {
-         activity.binding.removeAdsView.setVisibility(8);
+         activity.binding.menuIcon.setVisibility(8);
       }
       else {
-         activity.binding.removeAdsView.setVisibility(0);
+         activity.binding.menuIcon.setVisibility(0);
       }
    }
 }

@@ -82,12 +82,12 @@ public final class MenuClickListener implements View.OnClickListener
             break;
          }
          default: {
-            final androidx.fragment.app.o_2 fragment = (SettingsFragment) this.target;
+            final androidx.fragment.app.Fragment fragment = (SettingsFragment) this.target;
             final Intent typeIntent = new Intent("android.intent.action.CREATE_DOCUMENT");
             typeIntent.setType("application/zip");
             typeIntent.addCategory("android.intent.category.OPENABLE");
             typeIntent.putExtra("android.intent.extra.TITLE", "My Notes Backup");
-            fragment.W(typeIntent, 10);
+            fragment.startActivityForResult(typeIntent, SettingsFragment.REQUEST_ZIP);
             break;
          }
       }

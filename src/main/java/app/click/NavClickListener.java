@@ -16,9 +16,9 @@ import com.bravevan.englishdictionary.offline.translator.learn.english.activity.
 
 public final class NavClickListener implements View.OnClickListener {
     public final int actionId;
-    public final androidx.appcompat.app.e host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
-    public NavClickListener(androidx.appcompat.app.e host, int actionId) {
+    public NavClickListener(androidx.appcompat.app.AppCompatActivity host, int actionId) {
         this.host = host;
         this.actionId = actionId;
     }
@@ -26,7 +26,7 @@ public final class NavClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int id = this.actionId;
-        androidx.appcompat.app.e a = this.host;
+        androidx.appcompat.app.AppCompatActivity a = this.host;
         switch (id) {
             // 0: DashboardActivity
             case 0: {
@@ -102,8 +102,8 @@ public final class NavClickListener implements View.OnClickListener {
                 WordConnectActivity word =
                         (WordConnectActivity) a;
                 int index = WordConnectActivity.BASE_INDEX;
-                fd.h_2.f(word, "this$0");
-                word.getModel().state.update();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(word, "this$0");
+                word.getBinding().padview.shuffle();
                 return;
             }
         }

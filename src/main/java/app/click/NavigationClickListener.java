@@ -85,7 +85,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2:
                 IdiomDetailActivity ac = (IdiomDetailActivity) target;
                 ac.prepareSpeech();
-                ac.speak(AppUtils.playerHelper.phrase, Locale.US);
+                ac.speak(AppUtils.playerHelper.word, Locale.US);
                 break;
             case 3:
                 AllRulesDetailActivity rulesActivity = (AllRulesDetailActivity) target;
@@ -113,7 +113,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 PrefsManager.getInstance(translator.context).saveToLanguage(from_lang_id, from_lang_code, from_country_code, from_flag, from_language);
                 PrefsManager.getInstance(translator.context).saveFromLanguage(to_lang_id, to_lang_code, to_country_code, to_flag, to_language);
                 // Runs after both saves, so the screen shows the swapped pair.
-                translator.refreshLanguages();
+                translator.loadLanguages();
                 break;
             case 5:
                 SpeechToText_Activity speechToText = (SpeechToText_Activity) target;
@@ -125,7 +125,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             default:
                 Text_To_TranslatorActivity text_to_trans = (Text_To_TranslatorActivity) target;
-                text_to_trans.speak(text_to_trans.binding.inputText.getText().toString(), text_to_trans.fromLanguage.locale);
+                text_to_trans.speakText(text_to_trans.binding.inputText.getText().toString(), text_to_trans.fromLanguage.locale);
                 break;
         }
     }

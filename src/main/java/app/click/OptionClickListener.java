@@ -20,9 +20,9 @@ public final class OptionClickListener implements View.OnClickListener
 {
    
    public final int action;
-   public final androidx.appcompat.app.e host;
+   public final androidx.appcompat.app.AppCompatActivity host;
    
-   public OptionClickListener(final androidx.appcompat.app.e host, final int action) {
+   public OptionClickListener(final androidx.appcompat.app.AppCompatActivity host, final int action) {
       this.action = action;
       this.host = host;
    }

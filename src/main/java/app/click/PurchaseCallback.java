@@ -46,7 +46,7 @@ public final class PurchaseCallback implements h_2.f_2 {
         int index = SettingActivity.DEFAULT_INDEX;
 
         SettingActivity settingActivity = this.activity;
-        settingActivity.showMessage("Payment Successful");
+        settingActivity.showToast("Payment Successful");
         PrefsManager prefsManager =
                 PrefsManager.getInstance(settingActivity.activity);
         prefsManager.putBoolean("buy", true);
@@ -62,7 +62,7 @@ public final class PurchaseCallback implements h_2.f_2 {
         String message = error.getMessage();
         int index = SettingActivity.DEFAULT_INDEX;
         SettingActivity settingActivity = this.activity;
-        settingActivity.showMessage(message);
+        settingActivity.showToast(message);
         PrefsManager prefsManager =
                 PrefsManager.getInstance(settingActivity.activity);
         prefsManager.putBoolean("buy", false);

@@ -29,10 +29,10 @@ public final class PurchaseSkuListener implements h_2.h_3 {
                 if (priceStr.isEmpty()) {
                     continue;
                 }
-                activity.binding.loadingView.setVisibility(View.GONE);
+                activity.binding.progressBar.setVisibility(View.GONE);
                 double monthlyPrice = list.get(i).w * 2.0d;
-                activity.binding.offerPrice.setText(" " + monthlyPrice + list.get(i).v + " ");
-                activity.binding.lifetimePrice.setText(priceStr + " " + list.get(i).v + " Life Time");
+                activity.binding.priceText.setText(" " + monthlyPrice + list.get(i).v + " ");
+                activity.binding.newPriceText.setText(priceStr + " " + list.get(i).v + " Life Time");
             }
         } catch (Exception ignored) {
         }

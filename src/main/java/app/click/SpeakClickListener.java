@@ -35,7 +35,7 @@ public final class SpeakClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 DictionaryDetailActivity dictionaryDetailActivity = (DictionaryDetailActivity) target;
-                AppUtils.shareText(dictionaryDetailActivity.context, "Share Phrases", AppUtils.languageCode);
+                AppUtils.shareText(dictionaryDetailActivity.activity, "Share Phrases", AppUtils.languageCode);
                 break;
             case 1:
                 MainMenuActivity mainMenu = (MainMenuActivity) target;

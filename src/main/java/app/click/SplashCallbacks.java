@@ -11,13 +11,8 @@ import com.bravevan.englishdictionary.offline.translator.learn.english.noteapp.f
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 import com.google.android.gms.internal.ads.z20;
 
-import java.util.Objects;
-import java.util.concurrent.ExecutorService;
 
-import ua.n0_2;
-
-public final class SplashCallbacks implements r7.b_2.c_2, androidx.lifecycle.w_2, VocabularyAdapter.VocabularyCallback,
-        b9.a_2 {
+public final class SplashCallbacks implements r7.b_2.c_2, androidx.lifecycle.Observer<Object>, VocabularyAdapter.VocabularyCallback {
     public final Object target;
     public final int kind;
 
@@ -31,49 +26,35 @@ public final class SplashCallbacks implements r7.b_2.c_2, androidx.lifecycle.w_2
         SplashActivity splash = (SplashActivity) target;
         int index = SplashActivity.DEFAULT_INDEX;
         TemplateStyle styles = new TemplateStyle();
-        splash.binding.adShimmer.c();
-        splash.binding.adShimmer.setVisibility(View.GONE);
-        splash.binding.adTemplate.setVisibility(View.VISIBLE);
-        splash.binding.adTemplate.setStyles(styles);
-        splash.binding.adTemplate.setNativeAd(nativeAd);
+        splash.binding.shimmerView.stopShimmer();
+        splash.binding.shimmerView.setVisibility(View.GONE);
+        splash.binding.templateView.setVisibility(View.VISIBLE);
+        splash.binding.templateView.setStyles(styles);
+        splash.binding.templateView.setNativeAd(nativeAd);
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             default: {
-                ed.l_2 callback =
-                        (ed.l_2) target;
+                kotlin.jvm.functions.Function1<Object, Object> callback =
+                        (kotlin.jvm.functions.Function1<Object, Object>) target;
                 int index = SettingsFragment.DEFAULT_INDEX;
-                fd.h_2.f(callback, "$tmp0");
-                callback.d(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(obj);
                 return;
             }
             case 1: {
                 GamePlayActivity game = (GamePlayActivity) target;
                 int secondsRemaining = (Integer) obj;
                 int index = GamePlayActivity.DEFAULT_INDEX;
-                fd.h_2.f(game, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game, "this$0");
                 ProgressBar overallBar = (ProgressBar)
-                        game.findCachedView(R.id.progress_overall_duration);
+                        game.findCachedViewById(R.id.progress_overall_duration);
                 int progressPercent = secondsRemaining * 100;
                 GamePlayActivity.animateProgress(overallBar, progressPercent);
                 return;
             }
         }
-    }
-
-    @Override
-    public final Object e(b9.i_2 task) {
-        b9.j_2 bridge = (b9.j_2) target;
-        ExecutorService executor = n0_2.a;
-        if (task.n()) {
-            bridge.d(task.j());
-        } else {
-            Exception ex = task.i();
-            Objects.requireNonNull(ex);
-            bridge.c(ex);
-        }
-        return null;
     }
 }

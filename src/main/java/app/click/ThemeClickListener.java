@@ -14,7 +14,9 @@ import com.bravevan.englishdictionary.offline.translator.learn.english.activity.
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.idioms.IdiomDetailActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.rules.GrammarActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.translator.SpeakandTranslateActivity;
-import theme.ThemeConfig;
+import entity.ThemeConfig;
+import app.themeselector.ThemeItem;
+import app.themeselector.ThemeStateObserver;
 
 /**
  * Dispatches one click by action. Every value other than 0 to 4 opens the language picker from the
@@ -77,12 +79,20 @@ public final class ThemeClickListener implements View.OnClickListener {
             break;
             case 2:
                 final ThemeSelectorActivity themeSelectorActivity = (ThemeSelectorActivity) target;
-                themeSelectorActivity.loadTheme(ThemeConfig.DefaultTheme.INSTANCE);
+                // For hangman, all themes start a game with the words of every theme
+                if (themeSelectorActivity.getFrom() == 1) {
+                    ThemeItem allThemes = new ThemeItem();
+                    allThemes.type = ThemeConfig.AUTO.id;
+                    allThemes.wordsCount = Integer.MAX_VALUE;
+                    new ThemeStateObserver(themeSelectorActivity).onStateChanged(allThemes);
+                    break;
+                }
+                themeSelectorActivity.loadTheme(ThemeConfig.AUTO.id);
                 break;
 
             case 3:
                 IdiomDetailActivity idiomActivity = ((IdiomDetailActivity) target).context;
-                String s = AppUtils.playerHelper.phrase;
+                String s = AppUtils.playerHelper.word;
                 AppUtils.copyToClipboard(idiomActivity, s, s);
                 break;
             case 4:

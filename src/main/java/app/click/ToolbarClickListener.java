@@ -35,9 +35,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 DictionaryDetailActivity dictionaryDetailActivity = (DictionaryDetailActivity) target;
-                // prepareSpeech runs before speak, in the same order as the idiom speak button.
-                dictionaryDetailActivity.prepareSpeech();
-                dictionaryDetailActivity.speak(AppUtils.languageCode, Locale.US);
+                // The audio progress dialog shows before speaking; the TTS callbacks dismiss it.
+                dictionaryDetailActivity.showAudioProgress();
+                dictionaryDetailActivity.speakWord(AppUtils.languageCode, Locale.US);
                 break;
             case 1:
                 ProverbsActivity proverbs = (ProverbsActivity) target;
@@ -69,7 +69,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                 // Clears the stored translation along with both fields and hides the result, so no
                 // part of the previous result remains.
-                text_to_translator.translatedText = "";
+                text_to_translator.translation = "";
                 text_to_translator.binding.inputText.setText("");
                 text_to_translator.binding.outputText.setText("");
                 text_to_translator.binding.resultLayout.setVisibility(View.GONE);

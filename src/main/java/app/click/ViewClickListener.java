@@ -26,14 +26,12 @@ import com.bravevan.englishdictionary.offline.translator.learn.english.activity.
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.wordconnect.WordConnectCompletedActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.noteapp.activities.MakeListActivity;
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
-import holder.EditFieldHolder;
 
 import java.util.ArrayList;
 
 /**
  * Click dispatcher for unrelated screens. The constructor takes the action first and then the
  * target, which is cast per case, so a mismatched pair fails with ClassCastException on click.
- * Actions other than 0 to 9 toggle the password visibility of an EditFieldHolder.
  */
 public final class ViewClickListener implements View.OnClickListener {
 
@@ -59,16 +57,16 @@ public final class ViewClickListener implements View.OnClickListener {
 
                 // Empty input and names under three characters are rejected, and three or more
                 // characters pass.
-                if (nameActivity.binding.nameInput.getText().toString().isEmpty())
+                if (nameActivity.binding.input.getText().toString().isEmpty())
                     nameActivity.showToast("Please Enter your Name");
-                else if (nameActivity.binding.nameInput.getText().toString().length() < 3)
+                else if (nameActivity.binding.input.getText().toString().length() < 3)
                     nameActivity.showToast("Name must be greater than 3 characters!");
                 else {
                     // Marks onboarding done. The splash check on this flag then skips the name
                     // screen.
                     PrefsManager.getInstance(nameActivity).putBoolean("firsttime", true);
                     PrefsManager prefs = PrefsManager.getInstance(nameActivity);
-                    String name = nameActivity.binding.nameInput.getText().toString();
+                    String name = nameActivity.binding.input.getText().toString();
                     // commit writes synchronously, so the name is stored before the activity
                     // finishes.
                     SharedPreferences.Editor editor = prefs.editor;
@@ -153,23 +151,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
 
             default:
-
-                EditFieldHolder editFieldHolder = (EditFieldHolder) target;
-
-                TextView textView = editFieldHolder.textView;
-                if (textView != null) {
-                    // Toggle between hidden and visible password text, keeping the cursor position
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView1 = editFieldHolder.textView;
-                    boolean isHidden = textView1 != null && (textView1.getTransformationMethod() instanceof PasswordTransformationMethod);
-                    // A null method shows plain text, otherwise the password mask is applied.
-                    editFieldHolder.textView.setTransformationMethod(isHidden ? null : PasswordTransformationMethod.getInstance());
-                    if (selectionEnd >= 0) {
-                        editFieldHolder.textView.setSelection(selectionEnd);
-                    }
-
-                    editFieldHolder.refreshState();
-                }
+                // No screen uses another action; the library code merged in here is dropped.
                 break;
         }
     }

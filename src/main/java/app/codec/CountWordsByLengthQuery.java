@@ -4,13 +4,15 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import l1.f0_2;
-import l1.i_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EmptyResultSetException;
 
 public final class CountWordsByLengthQuery implements Callable<Integer> {
-    public final f0_2 statement;
+    public final RoomSQLiteQuery statement;
     public final WordDaoImpl dao;
-    public CountWordsByLengthQuery(final WordDaoImpl dao, final f0_2 statement){
+    public CountWordsByLengthQuery(final WordDaoImpl dao, final RoomSQLiteQuery statement){
         this.dao = dao;
         this.statement = statement;
     }
@@ -18,11 +20,11 @@ public final class CountWordsByLengthQuery implements Callable<Integer> {
      * Releases the statement here because call() keeps it for reuse.
      */
     public void finalize() {
-        statement.k();
+        statement.release();
     }
     public Integer call() {
-        final f0_2 _statement = statement;
-        final Cursor _cursor = c0.a_2.h(dao.database, _statement);
+        final RoomSQLiteQuery _statement = statement;
+        final Cursor _cursor = DBUtil.query(dao.database, _statement, false, null);
         try {
             final Integer _result;
             if(_cursor.moveToFirst()) {
@@ -40,7 +42,7 @@ public final class CountWordsByLengthQuery implements Callable<Integer> {
             }
             // Callers get an exception instead of a null Integer when no row or a NULL comes back.
             if (_result == null) {
-                throw new i_2("Query returned empty result set: ".concat(_statement.c()));
+                throw new EmptyResultSetException("Query returned empty result set: ".concat(_statement.getSql()));
             }
             return _result;
         } finally {

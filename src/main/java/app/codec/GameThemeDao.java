@@ -2,14 +2,15 @@ package app.codec;
 
 import java.util.List;
 
+import app.themeselector.ThemeItem;
 import entity.ThemeConfig;
-import l1.i0_2;
+import androidx.lifecycle.LiveData;
 
 public interface GameThemeDao {
     /**
      * Each item carries its theme's word count, taken from the words table.
      */
-    i0_2 observeThemes();
+    LiveData<List<ThemeItem>> observeThemes();
 
     void insertThemes(List<ThemeConfig> themes);
 }

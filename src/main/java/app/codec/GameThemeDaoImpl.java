@@ -2,45 +2,46 @@ package app.codec;
 
 import java.util.List;
 
+import app.themeselector.ThemeItem;
 import entity.ThemeConfig;
-import l1.f0_2;
-import l1.i0_2;
-import l1.k_2;
-import l1.q0_2;
-import l1.x_2;
-import app.database.f_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class GameThemeDaoImpl implements GameThemeDao {
-    public final x_2 database;
+    public final RoomDatabase database;
 
-    public final k_2 insertionAdapter;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public GameThemeDaoImpl(final x_2 database) {
+    public GameThemeDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new k_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // An id of 0 is bound as NULL through nullif, so 0 means "no id yet". OR ABORT
                 // makes a constraint conflict fail the statement.
                 return "INSERT OR ABORT INTO `game_themes` (`id`,`name`) VALUES (nullif(?, 0),?)";
             }
 
             @Override
-            public void d(final f_2 statement, final Object item) {
+            public void bind(final SupportSQLiteStatement statement, final Object item) {
                 final ThemeConfig entity = (ThemeConfig) item;
-                statement.v(1, entity.id);
+                statement.bindLong(1, entity.id);
                 // A null name is stored as SQL NULL rather than as a string.
                 if (entity.name == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(2, entity.name);
+                    statement.bindString(2, entity.name);
                 }
             }
         };
         // The delete-all statement is constructed but not kept
-        new q0_2(database) {
+        new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM game_themes";
                 return _query;
             }
@@ -49,28 +50,28 @@ public final class GameThemeDaoImpl implements GameThemeDao {
 
     @Override
     public void insertThemes(final List<ThemeConfig> themes) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.e(themes);
+            insertionAdapter.insert(themes);
             // q() is reached only when the whole list inserted without throwing. m() in finally
             // runs either way.
-            database.q();
+            database.setTransactionSuccessful();
         } finally {
-            database.m();
+            database.endTransaction();
         }
     }
 
 
     @Override
-    public i0_2 observeThemes() {
+    public LiveData<List<ThemeItem>> observeThemes() {
         // The subquery counts matching words per theme, giving 0 for a theme with no words.
         // words_count must match the name GameThemeQuery reads.
         final String _sql = "SELECT *, (SELECT COUNT(*) FROM words WHERE game_theme_id=game_themes.id) as words_count FROM game_themes";
-        final f0_2 _statement = f0_2.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Lists both tables the SQL reads, including words from the subquery. A table added to the
         // query belongs here too.
-        return database.e.b(new String[]{"words",
+        return database.getInvalidationTracker().createLiveData(new String[]{"words",
                         "game_themes"}, new GameThemeQuery(this,_statement));
     }
 }

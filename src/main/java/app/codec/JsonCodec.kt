@@ -1,33 +1,18 @@
 package app.codec
 
-import android.graphics.PointF
-
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R
-import com.google.android.gms.internal.ads.eo2
-import com.google.android.gms.internal.ads.uf0
-import com.google.android.gms.internal.ads.uo0
-import com.google.android.gms.internal.ads.vq0
-import com.google.android.gms.internal.measurement.ib_2
-
-import app.lottie.d0_2
-import app.lottie.n_2
-
-import d7.m_2
 import settings.PreferenceItem
-import x8.e1_2
-import x8.g1_2
 
-import tile.WordTile
+import entity.WordTile
 import notes.ChecklistItem
 import notes.JsonArrayIterable
 import notes.TextSpan
-import j5.c_2
 
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-class JsonCodec : vq0, m_2, eo2, d0_2, PreferenceItem, e1_2 {
+class JsonCodec : PreferenceItem {
 
     companion object {
         @JvmField
@@ -35,9 +20,6 @@ class JsonCodec : vq0, m_2, eo2, d0_2, PreferenceItem, e1_2 {
 
         @JvmField
         val lifecycleCallback = JsonCodec()
-
-        @JvmField
-        val adsComponent = uf0(2)
 
         @JvmField
         val adListener = JsonCodec()
@@ -180,24 +162,24 @@ class JsonCodec : vq0, m_2, eo2, d0_2, PreferenceItem, e1_2 {
             }
 
         @JvmStatic
-        fun parseTimeRange(timeRange: String?): WordTile.ParsedRange? {
+        fun parseTimeRange(timeRange: String?): WordTile.AnswerLine? {
             timeRange ?: return null
-            val result = WordTile.ParsedRange(0, 0, 0, 0, 0)
+            val result = WordTile.AnswerLine(0, 0, 0, 0, 0)
             // Expects "a,b:c,d:e", e.g. "1,2:3,4:5" gives start 1,2, end 3,4, trailing 5. Fewer
             // than two colons returns all zeros; non-numeric parts throw NumberFormatException.
             val parts = Regex(":").split(timeRange, 3)
             if (parts.size < 3) return result
             val startTimes = Regex(",").split(parts[0], 2)
             val endTimes = Regex(",").split(parts[1], 2)
-            result.trailing = parts[2].toInt()
+            result.color = parts[2].toInt()
             // Without a comma on either side, only trailing is set and the rest stay zero.
             if (startTimes.size < 2 || endTimes.size < 2) {
                 return result
             }
-            result.startFirst = startTimes[0].toInt()
-            result.startSecond = startTimes[1].toInt()
-            result.endFirst = endTimes[0].toInt()
-            result.endSecond = endTimes[1].toInt()
+            result.startRow = startTimes[0].toInt()
+            result.startCol = startTimes[1].toInt()
+            result.endRow = endTimes[0].toInt()
+            result.endCol = endTimes[1].toInt()
             return result
         }
 
@@ -309,47 +291,6 @@ class JsonCodec : vq0, m_2, eo2, d0_2, PreferenceItem, e1_2 {
                 }
             }
         }
-    }
-
-    override fun a_6(): Any? {
-        // Reference the flag list so it is initialized before the value is read
-        g1_2.a
-        return ib_2.s.a().a()
-    }
-
-    override fun b() {
-
-    }
-
-    override fun c() {
-
-    }
-
-    override fun d() {
-
-    }
-
-    override fun f(o: Any?) {
-        (o as uo0).d()
-    }
-
-    override fun g ( reader: c_2 ,  scale: Float) : Any {
-        val token = reader.G()
-        val point: PointF
-        if (token == 1 || token == 3) {
-            point = n_2.b(reader, scale)
-        } else {
-            // Only tokens 1, 3 and 7 convert; any other throws.
-            if (token != 7) {
-                throw IllegalArgumentException("Cannot convert json to point. Next token is " + androidx.activity.i_2.d(token))
-            }
-            // Two successive reads give x then y, both multiplied by scale.
-            point = PointF(reader.x().toFloat() * scale, reader.x().toFloat() * scale)
-            while (reader.t()) {
-                reader.O()
-            }
-        }
-        return point
     }
 
     override fun getKey(): String {

@@ -2,94 +2,97 @@ package app.codec;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import entity.WordTile;
-import l1.f0_2;
-import l1.j_2;
-import l1.k_2;
-import l1.q0_2;
-import l1.x_2;
-import app.database.f_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UsedWordDaoImpl implements UsedWordDao {
-    public final x_2 database;
+    public final RoomDatabase database;
 
-    public final k_2 insertionAdapter;
+    public final EntityInsertionAdapter insertionAdapter;
 
     public final UsedWordUpdateAdapter updateAdapter;
 
-    public final q0_2 clearAnswersStatement;
+    public final SharedSQLiteStatement clearAnswersStatement;
 
-    public final q0_2 updateDurationStatement;
+    public final SharedSQLiteStatement updateDurationStatement;
 
-    public final q0_2 deleteByGameDataStatement;
+    public final SharedSQLiteStatement deleteByGameDataStatement;
 
-    public final q0_2 deleteAllStatement;
-    public UsedWordDaoImpl(final x_2 database) {
+    public final SharedSQLiteStatement deleteAllStatement;
+    public UsedWordDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new k_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Column order fixes the bind indexes in d(). id is the fifth value, and nullif
                 // turns an id of 0 into NULL.
                 return "INSERT OR ABORT INTO `used_words` (`game_data_id`,`answer_line`,`duration`,`max_duration`,`id`,`game_theme_id`,`string`) VALUES (?,?,?,?,nullif(?, 0),?,?)";
             }
 
             @Override
-            public void d(final f_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                              final Object item) {
                 final WordTile entity = (WordTile) item;
-                statement.v(1, entity.gameDataId);
+                statement.bindLong(1, entity.gameDataId);
                 // answer_line is stored as answerLine.toString(). getUsedWords parses it back with
                 // JsonCodec.parseTimeRange, so the two formats must stay in step. A null
                 // answerLine becomes NULL.
                 final String _tmp = ((entity.answerLine != null) ? entity.answerLine.toString() : null);
                 if (_tmp == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(2, _tmp);
+                    statement.bindString(2, _tmp);
                 }
-                statement.v(3, entity.duration);
-                statement.v(4, entity.maxDuration);
-                statement.v(5, entity.id);
-                statement.v(6, entity.gameThemeId);
+                statement.bindLong(3, entity.duration);
+                statement.bindLong(4, entity.maxDuration);
+                statement.bindLong(5, entity.id);
+                statement.bindLong(6, entity.gameThemeId);
                 if (entity.text == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.j(7, entity.text);
+                    statement.bindString(7, entity.text);
                 }
             }
         };
         this.updateAdapter = new UsedWordUpdateAdapter(database);
-        this.clearAnswersStatement = new q0_2(database) {
+        this.clearAnswersStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Clears answer_line and sets duration to 0 for every tile of one game.
                 // max_duration, text and the rows stay.
                 final String _query = "UPDATE used_words SET answer_line=null, duration=0 WHERE game_data_id=?";
                 return _query;
             }
         };
-        this.updateDurationStatement = new q0_2(database) {
+        this.updateDurationStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "UPDATE used_words SET duration=? WHERE id=?";
                 return _query;
             }
         };
-        this.deleteByGameDataStatement = new q0_2(database) {
+        this.deleteByGameDataStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Removes every tile of one game in a single statement.
                 final String _query = "DELETE FROM used_words WHERE game_data_id=?";
                 return _query;
             }
         };
-        this.deleteAllStatement = new q0_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Removes tiles of every game, not just one game_data_id.
                 final String _query = "DELETE FROM used_words";
                 return _query;
@@ -97,124 +100,124 @@ public final class UsedWordDaoImpl implements UsedWordDao {
         };
     }
 
-    public static final class UsedWordUpdateAdapter extends j_2<WordTile> {
-        public UsedWordUpdateAdapter(final x_2 database) {
+    public static final class UsedWordUpdateAdapter extends EntityDeletionOrUpdateAdapter<WordTile> {
+        public UsedWordUpdateAdapter(final RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String b() {
+        public String createQuery() {
             // id appears both in SET and in WHERE. d() binds the same entity.id to both, so the
             // row is matched by its own id and keeps it.
             return "UPDATE OR ABORT `used_words` SET `game_data_id` = ?,`answer_line` = ?,`duration` = ?,`max_duration` = ?,`id` = ?,`game_theme_id` = ?,`string` = ? WHERE `id` = ?";
         }
 
-        public void d(final f_2 statement,
+        public void bind(final SupportSQLiteStatement statement,
                          final WordTile entity) {
-            statement.v(1, entity.gameDataId);
+            statement.bindLong(1, entity.gameDataId);
             final String _tmp = ((entity.answerLine != null) ? entity.answerLine.toString() : null);
             if (_tmp == null) {
-                statement.K(2);
+                statement.bindNull(2);
             } else {
-                statement.j(2, _tmp);
+                statement.bindString(2, _tmp);
             }
-            statement.v(3, entity.duration);
-            statement.v(4, entity.maxDuration);
-            statement.v(5, entity.id);
-            statement.v(6, entity.gameThemeId);
+            statement.bindLong(3, entity.duration);
+            statement.bindLong(4, entity.maxDuration);
+            statement.bindLong(5, entity.id);
+            statement.bindLong(6, entity.gameThemeId);
             if (entity.text == null) {
-                statement.K(7);
+                statement.bindNull(7);
             } else {
-                statement.j(7, entity.text);
+                statement.bindString(7, entity.text);
             }
             // The WHERE id takes the same value as index 5. If they differed, another row would be
             // rewritten.
-            statement.v(8, entity.id);
+            statement.bindLong(8, entity.id);
         }
     }
 
     @Override
     public void insertUsedWords(final List<WordTile> tiles) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.e(tiles);
-            database.q();
+            insertionAdapter.insert(tiles);
+            database.setTransactionSuccessful();
         } finally {
-            database.m();
+            database.endTransaction();
         }
     }
 
     @Override
     public void updateUsedWord(final WordTile tile) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // The statement is handed back through c() in the inner finally even when binding or
             // execution throws, before the transaction closes.
             final UsedWordUpdateAdapter _adapter = updateAdapter;
-            final f_2 _stmt = _adapter.a();
+            final SupportSQLiteStatement _stmt = _adapter.acquire();
             try {
-                _adapter.d(_stmt, tile);
-                _stmt.l();
+                _adapter.bind(_stmt, tile);
+                _stmt.executeUpdateDelete();
             } finally {
-                _adapter.c(_stmt);
+                _adapter.release(_stmt);
             }
-            database.q();
+            database.setTransactionSuccessful();
         } finally {
-            database.m();
+            database.endTransaction();
         }
     }
 
     @Override
     public void updateDuration(final int id, final int duration) {
-        database.b();
-        final f_2 _stmt = updateDurationStatement.a();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = updateDurationStatement.acquire();
         // Indexes follow the order of ? in the SQL, duration first and then id. For
         // updateDuration(7, 30), row 7 gets duration 30. Swapped, row 30 would get duration 7.
         int _argIndex = 1;
-        _stmt.v(_argIndex, duration);
+        _stmt.bindLong(_argIndex, duration);
         _argIndex = 2;
-        _stmt.v(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         // Binding happens before c(), and the statement is released only after m(), whatever the
         // outcome.
-        database.c();
+        database.beginTransaction();
         try {
-            _stmt.l();
-            database.q();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.m();
-            updateDurationStatement.c(_stmt);
+            database.endTransaction();
+            updateDurationStatement.release(_stmt);
         }
     }
 
     @Override
     public void deleteByGameData(int gameDataId) {
-        database.b();
-        final f_2 _stmt = deleteByGameDataStatement.a();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteByGameDataStatement.acquire();
         int _argIndex = 1;
-        _stmt.v(_argIndex, gameDataId);
-        database.c();
+        _stmt.bindLong(_argIndex, gameDataId);
+        database.beginTransaction();
         try {
-            _stmt.l();
-            database.q();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.m();
-            deleteByGameDataStatement.c(_stmt);
+            database.endTransaction();
+            deleteByGameDataStatement.release(_stmt);
         }
     }
 
     @Override
     public void deleteAllUsedWords() {
-        database.b();
-        final f_2 _stmt = deleteAllStatement.a();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+        database.beginTransaction();
         try {
-            _stmt.l();
-            database.q();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.m();
-            deleteAllStatement.c(_stmt);
+            database.endTransaction();
+            deleteAllStatement.release(_stmt);
         }
     }
 
@@ -222,26 +225,26 @@ public final class UsedWordDaoImpl implements UsedWordDao {
     public ArrayList<WordTile> getUsedWords(int gameDataId) {
         // This statement serves one call only and is released in the finally below.
         final String _sql = "SELECT * FROM used_words WHERE game_data_id=?";
-        final f0_2 _statement = f0_2.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.v(_argIndex, gameDataId);
-        database.b();
-        final Cursor _cursor = c0.a_2.h(database, _statement);
+        _statement.bindLong(_argIndex, gameDataId);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfGameDataId = a0.a_2.h(_cursor, "game_data_id");
-            final int _cursorIndexOfAnswerLine = a0.a_2.h(_cursor, "answer_line");
-            final int _cursorIndexOfDuration = a0.a_2.h(_cursor, "duration");
-            final int _cursorIndexOfMaxDuration = a0.a_2.h(_cursor, "max_duration");
-            final int _cursorIndexOfId = a0.a_2.h(_cursor, "id");
-            final int _cursorIndexOfGameThemeId = a0.a_2.h(_cursor, "game_theme_id");
-            final int _cursorIndexOfText = a0.a_2.h(_cursor, "string");
+            final int _cursorIndexOfGameDataId = CursorUtil.getColumnIndexOrThrow(_cursor, "game_data_id");
+            final int _cursorIndexOfAnswerLine = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_line");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfMaxDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "max_duration");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfGameThemeId = CursorUtil.getColumnIndexOrThrow(_cursor, "game_theme_id");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "string");
             // Presized to the row count.
             final ArrayList<WordTile> _result = new ArrayList<WordTile>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final WordTile _item;
                 final int _tmpGameDataId;
                 _tmpGameDataId = _cursor.getInt(_cursorIndexOfGameDataId);
-                final WordTile.ParsedRange _tmpAnswerLine;
+                final WordTile.AnswerLine _tmpAnswerLine;
                 final String _tmp;
                 // A NULL answer_line reaches parseTimeRange as null. A non-null value is whatever
                 // toString() wrote at insert or update.
@@ -270,18 +273,18 @@ public final class UsedWordDaoImpl implements UsedWordDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.k();
+            _statement.release();
         }
     }
 
     @Override
     public int countUsedWords(int gameDataId) {
         final String _sql = "SELECT COUNT(*) FROM used_words WHERE game_data_id=?";
-        final f0_2 _statement = f0_2.d(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.v(_argIndex, gameDataId);
-        database.b();
-        final Cursor _cursor = c0.a_2.h(database, _statement);
+        _statement.bindLong(_argIndex, gameDataId);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _result;
             // COUNT(*) returns one row even when nothing matches, so an unknown game gives 0. The
@@ -296,23 +299,23 @@ public final class UsedWordDaoImpl implements UsedWordDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.k();
+            _statement.release();
         }
     }
 
     @Override
     public void clearAnswers(int gameDataId) {
-        database.b();
-        final f_2 _stmt = clearAnswersStatement.a();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = clearAnswersStatement.acquire();
         int _argIndex = 1;
-        _stmt.v(_argIndex, gameDataId);
-        database.c();
+        _stmt.bindLong(_argIndex, gameDataId);
+        database.beginTransaction();
         try {
-            _stmt.l();
-            database.q();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.m();
-            clearAnswersStatement.c(_stmt);
+            database.endTransaction();
+            clearAnswersStatement.release(_stmt);
         }
     }
 }

@@ -3,6 +3,8 @@ package app.codec;
 import java.util.List;
 
 import entity.Word;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 public interface WordDao {
     void insertWords(List<? extends Word> words);
@@ -10,11 +12,11 @@ public interface WordDao {
     /**
      * The length bound is strict, so only shorter words match.
      */
-    ic.d_2 getWordsByThemeAndLength(int gameThemeId, int length);
+    Flowable<List<Word>> getWordsByThemeAndLength(int gameThemeId, int length);
 
-    ic.d_2 getWordsShorterThan(int length);
+    Flowable<List<Word>> getWordsShorterThan(int length);
 
-    lc.a_2 countWordsByThemeAndLength(int gameThemeId, int length);
+    Single<Integer> countWordsByThemeAndLength(int gameThemeId, int length);
 
-    lc.a_2 countWordsShorterThan(int length);
+    Single<Integer> countWordsShorterThan(int length);
 }

@@ -7,12 +7,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import entity.Word;
-import l1.f0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class WordsByLengthQuery implements Callable<List<Word>> {
-    public final f0_2 statement;
+    public final RoomSQLiteQuery statement;
     public final WordDaoImpl dao;
-    public WordsByLengthQuery(final WordDaoImpl dao, final f0_2 statement){
+    public WordsByLengthQuery(final WordDaoImpl dao, final RoomSQLiteQuery statement){
         this.dao = dao;
         this.statement = statement;
     }
@@ -20,15 +22,15 @@ public final class WordsByLengthQuery implements Callable<List<Word>> {
      * The statement is released here, never in call(), so call() can be run again with it.
      */
     public void finalize() {
-        statement.k();
+        statement.release();
     }
     public List<Word> call() {
-        final f0_2 _statement = statement;
-        final Cursor _cursor = c0.a_2.h(dao.database, _statement);
+        final RoomSQLiteQuery _statement = statement;
+        final Cursor _cursor = DBUtil.query(dao.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a0.a_2.h(_cursor, "id");
-            final int _cursorIndexOfGameThemeId = a0.a_2.h(_cursor, "game_theme_id");
-            final int _cursorIndexOfText = a0.a_2.h(_cursor, "string");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfGameThemeId = CursorUtil.getColumnIndexOrThrow(_cursor, "game_theme_id");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "string");
             // Presized to the row count.
             final ArrayList<Word> _result = new ArrayList<Word>(_cursor.getCount());
             while(_cursor.moveToNext()) {

@@ -1,48 +1,47 @@
 package app.crossword;
 
-import com.google.android.gms.internal.ads.rq0;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineDebugInfo;
-import coroutines.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
 
-import eventloop.TaskScope;
+import kotlin.jvm.functions.Function2;
 
-import functions.Lambda2;
-
-import units.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Removes one round by id and then its used words. An id that matches no row deletes zero rows
  * without failing.
  */
-@CoroutineDebugInfo(c = "com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.corsswordgame.data.sqlite.GameDataSource$deleteGameData$2", f = "GameDataSource.kt", l = {}, m = "invokeSuspend")
-public final class DeleteGameDataCoroutine extends SuspendBlock implements Lambda2 {
+@DebugMetadata(c = "com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.corsswordgame.data.sqlite.GameDataSource$deleteGameData$2", f = "GameDataSource.kt", l = {}, m = "invokeSuspend")
+public final class DeleteGameDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int gameId;
     public final GameDataSource dataSource;
 
-    public DeleteGameDataCoroutine(int i, GameDataSource gameDataSource, ContinuationHandle<? super DeleteGameDataCoroutine> continuation) {
-        super(2, (ContinuationHandle) continuation);
+    public DeleteGameDataCoroutine(int i, GameDataSource gameDataSource, Continuation<? super DeleteGameDataCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.gameId = i;
         this.dataSource = gameDataSource;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteGameDataCoroutine) (Object) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DeleteGameDataCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object obj, ContinuationHandle<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Both the id and the data source must be copied, or the new instance would target a
         // different round.
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) new DeleteGameDataCoroutine(this.gameId, this.dataSource, (ContinuationHandle) continuation);
+        return (Continuation<Unit>) (Continuation) new DeleteGameDataCoroutine(this.gameId, this.dataSource, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rq0.g(obj);
+        ResultKt.throwOnFailure(obj);
         GameDataSource gameDataSource = this.dataSource;
         // The id is bound as an argument rather than concatenated: id 42 becomes "_id=?" with
         // ["42"].
@@ -50,6 +49,6 @@ public final class DeleteGameDataCoroutine extends SuspendBlock implements Lambd
         // This runs after the round delete with no enclosing transaction. If it throws, the round
         // is already removed while its words remain.
         gameDataSource.wordStore.deleteByGameData(this.gameId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

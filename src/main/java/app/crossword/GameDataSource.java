@@ -6,6 +6,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.codec.UsedWordDao;
 
+import entity.WordTile;
+
+import kotlin.Unit;
+
+import model.GameData;
 import model.GameDataInfo;
 
 public final class GameDataSource {
@@ -58,5 +63,35 @@ public final class GameDataSource {
                 new String[]{String.valueOf(i)}
         );
 
+    }
+
+    /**
+     * Loads one round with its used words, or null when no round has that id.
+     */
+    public final GameData getGameData(int gameId) {
+        return (GameData) new GetGameDataCoroutine(gameId, this, null).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Stores a new round and its used words. The round's id and the words' ids are set from the
+     * inserted rows.
+     */
+    public final void saveGameData(GameData gameData) {
+        ContentValues values = new ContentValues();
+        values.put("name", gameData.name);
+        values.put("duration", gameData.duration);
+        values.put("grid_row_count", gameData.grid.getRowCount());
+        values.put("grid_col_count", gameData.grid.getColCount());
+        values.put("grid_data", gameData.grid.toString());
+        values.put("game_mode", gameData.gameMode.value);
+        values.put("max_duration", gameData.maxDuration);
+        int gameId = (int) dbHelper.getWritableDatabase().insert("game_round", null, values);
+        gameData.id = gameId;
+        for (WordTile word : gameData.usedWords) {
+            word.gameDataId = gameId;
+        }
+        wordStore.insertUsedWords(gameData.usedWords);
+        gameData.usedWords.clear();
+        gameData.usedWords.addAll(wordStore.getUsedWords(gameId));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameDatabaseHelper extends SQLiteOpenHelper {
     public GameDatabaseHelper(Context context) {
@@ -15,7 +15,7 @@ public final class GameDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase db) {
-        KotlinChecks.checkParameterNotNull(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         db.execSQL("CREATE TABLE game_round (_id INTEGER PRIMARY KEY AUTOINCREMENT,name TEXT,duration INTEGER,grid_row_count INTEGER,grid_col_count INTEGER,grid_data TEXT,game_mode INTEGER,max_duration INTEGER)");
     }
 
@@ -24,6 +24,6 @@ public final class GameDatabaseHelper extends SQLiteOpenHelper {
      */
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        KotlinChecks.checkParameterNotNull(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
     }
 }

@@ -3,20 +3,18 @@ package app.crossword;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.gms.internal.ads.rq0;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.KotlinChecks;
+import kotlin.io.CloseableKt;
 
-import closeables.CloseableUtils;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineDebugInfo;
-import coroutines.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
 
-import eventloop.TaskScope;
-
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import grid.GridParser;
 
@@ -26,18 +24,19 @@ import model.GameData;
 import model.GameMode;
 import model.Grid;
 
-import units.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Loads one full round by id, with its grid, mode and used words. It returns null when no row
  * matches.
  */
-@CoroutineDebugInfo(c = "com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.corsswordgame.data.sqlite.GameDataSource$getGameData$2", f = "GameDataSource.kt", l = {}, m = "invokeSuspend")
-public final class GetGameDataCoroutine extends SuspendBlock implements Lambda2 {
+@DebugMetadata(c = "com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.corsswordgame.data.sqlite.GameDataSource$getGameData$2", f = "GameDataSource.kt", l = {}, m = "invokeSuspend")
+public final class GetGameDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int gameId;
     public final GameDataSource dataSource;
 
-    public GetGameDataCoroutine(int i, GameDataSource gameDataSource, ContinuationHandle continuation) {
+    public GetGameDataCoroutine(int i, GameDataSource gameDataSource, Continuation continuation) {
         super(2, continuation);
         this.dataSource = gameDataSource;
         this.gameId = i;
@@ -45,17 +44,17 @@ public final class GetGameDataCoroutine extends SuspendBlock implements Lambda2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetGameDataCoroutine) (Object) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((GetGameDataCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object obj, ContinuationHandle<?> continuation) {
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) new GetGameDataCoroutine(this.gameId, this.dataSource, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new GetGameDataCoroutine(this.gameId, this.dataSource, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rq0.g(obj);
+        ResultKt.throwOnFailure(obj);
         GameDataSource gameDataSource = this.dataSource;
         GameDatabaseHelper databaseHelper = gameDataSource.dbHelper;
         SQLiteDatabase readableDatabase = databaseHelper.getReadableDatabase();
@@ -74,10 +73,10 @@ public final class GetGameDataCoroutine extends SuspendBlock implements Lambda2 
                 if (query.moveToFirst()) {
                     // Every field set below comes from the cursor, except usedWords, which is
                     // appended to rather than replaced.
-                    gameData = new GameData(null, null, null, 63);
+                    gameData = new GameData();
                     gameData.id = query.getInt(0);
                     String s = query.getString(1);
-                    KotlinChecks.checkExpressionNotNull(s, "cursor.getString(1)");
+                    Intrinsics.checkNotNullExpressionValue(s, "cursor.getString(1)");
                     gameData.name = s;
                     gameData.duration = query.getInt(2);
                     Grid grid = new Grid(query.getInt(3), query.getInt(4));
@@ -112,7 +111,7 @@ public final class GetGameDataCoroutine extends SuspendBlock implements Lambda2 
                     // Used words are looked up by the requested id, which is the same value the
                     // row matched.
                     ArrayList usedWords = gameDataSource.wordStore.getUsedWords(id);
-                    KotlinChecks.checkParameterNotNull(usedWords, "usedWords");
+                    Intrinsics.checkNotNullParameter(usedWords, "usedWords");
                     gameData.usedWords.addAll(usedWords);
                 } else {
                     gameData = null;
@@ -123,12 +122,12 @@ public final class GetGameDataCoroutine extends SuspendBlock implements Lambda2 
                 try {
                     throw th;
                 } finally {
-                    CloseableUtils.closeFinally(query, th);
+                    CloseableKt.closeFinally(query, th);
                 }
             }
             // This is reached only on success, since the catch branch always rethrows. The cursor
             // is closed exactly once either way.
-            CloseableUtils.closeFinally(query, null);
+            CloseableKt.closeFinally(query, null);
         }
         return gameData;
     }

@@ -3,52 +3,51 @@ package app.crossword;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.gms.internal.ads.rq0;
+import kotlin.io.CloseableKt;
 
-import closeables.CloseableUtils;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineDebugInfo;
-import coroutines.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
 
-import eventloop.TaskScope;
-
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 import model.GameDataInfo;
 
-import units.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Lists every round as summary info, newest id first. An empty table gives an empty list, never
  * null.
  */
-@CoroutineDebugInfo(c = "com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.corsswordgame.data.sqlite.GameDataSource$getGameDataInfoList$2", f = "GameDataSource.kt", l = {}, m = "invokeSuspend")
-public final class GetGameDataInfoListCoroutine extends SuspendBlock implements Lambda2 {
+@DebugMetadata(c = "com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.corsswordgame.data.sqlite.GameDataSource$getGameDataInfoList$2", f = "GameDataSource.kt", l = {}, m = "invokeSuspend")
+public final class GetGameDataInfoListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameDataSource dataSource;
 
-    public GetGameDataInfoListCoroutine(GameDataSource gameDataSource, ContinuationHandle<? super GetGameDataInfoListCoroutine> continuation) {
-        super(2, (ContinuationHandle) continuation);
+    public GetGameDataInfoListCoroutine(GameDataSource gameDataSource, Continuation<? super GetGameDataInfoListCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.dataSource = gameDataSource;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetGameDataInfoListCoroutine) (Object) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((GetGameDataInfoListCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object obj, ContinuationHandle<?> continuation) {
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) new GetGameDataInfoListCoroutine(this.dataSource, (ContinuationHandle) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new GetGameDataInfoListCoroutine(this.dataSource, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         GameDataSource gameDataSource = this.dataSource;
-        rq0.g(obj);
+        ResultKt.throwOnFailure(obj);
         final ArrayList arrayList = new ArrayList();
         GameDatabaseHelper databaseHelper = gameDataSource.dbHelper;
         SQLiteDatabase readableDatabase = databaseHelper.getReadableDatabase();
@@ -74,10 +73,10 @@ public final class GetGameDataInfoListCoroutine extends SuspendBlock implements 
                 try {
                     throw th;
                 } finally {
-                    CloseableUtils.closeFinally(rawQuery, th);
+                    CloseableKt.closeFinally(rawQuery, th);
                 }
             }
-            CloseableUtils.closeFinally(rawQuery, null);
+            CloseableKt.closeFinally(rawQuery, null);
         }
         return arrayList;
     }

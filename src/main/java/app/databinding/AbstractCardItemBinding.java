@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.WordItem;
+import model.WordItem;
 
 public abstract class AbstractCardItemBinding extends ViewDataBinding {
 

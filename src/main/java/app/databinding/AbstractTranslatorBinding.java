@@ -39,6 +39,13 @@ public abstract class AbstractTranslatorBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerContainer;
     public final View dividerView;
 
+    // The message field and the language card under the names the click handlers use.
+    public final EditText textInput;
+    public final EditText outputText;
+    public final EditText resultText;
+    public final EditText speechText;
+    public final CardView rateButton;
+
     /**
      * Subclasses must pass views in exactly this parameter order. Many neighbouring parameters
      * share the type ImageView, so a swapped pair compiles and only shows up as the wrong view in
@@ -67,5 +74,10 @@ public abstract class AbstractTranslatorBinding extends ViewDataBinding {
         this.toFlagIcon = toFlagIcon;
         this.shimmerContainer = shimmerContainer;
         this.dividerView = dividerView;
+        this.textInput = inputText;
+        this.outputText = inputText;
+        this.resultText = inputText;
+        this.speechText = inputText;
+        this.rateButton = cardView;
     }
 }

@@ -41,7 +41,7 @@ public final class ArrowCardBinding2 extends SimpleCardBinding {
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) views[0];
         linearLayout.setTag(null);
-        this.itemName.setTag(null);
+        this.tvName.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Runs last so the rebind request sees the fields that were just set.
         invalidateAll();
@@ -62,7 +62,7 @@ public final class ArrowCardBinding2 extends SimpleCardBinding {
         long itemFlags = flags & 3;
         String text = null;
         if (itemFlags != 0) {
-            name = wordItem != null ? wordItem.name : null;
+            name = wordItem != null ? wordItem.word : null;
             nameIsNull = name != null;
             nameIsNull = !nameIsNull;
             if (itemFlags != 0) {
@@ -82,7 +82,7 @@ public final class ArrowCardBinding2 extends SimpleCardBinding {
             text = name;
         }
         if (textFlags != 0) {
-            TextBindingAdapter.setText(this.itemName, text);
+            TextBindingAdapter.setText(this.tvName, text);
         }
     }
 

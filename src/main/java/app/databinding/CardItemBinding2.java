@@ -19,7 +19,10 @@ public final class CardItemBinding2 extends ItemCardBindingBase {
 
     public CardItemBinding2(androidx.databinding.b_2 component, View root) {
         // 4 must stay one more than the highest slot read (img_arrow at 3).
-        Object[] bindings = ViewDataBinding.I(component, root, 4, null, viewIdMap);
+        this(component, root, ViewDataBinding.I(component, root, 4, null, viewIdMap));
+    }
+
+    private CardItemBinding2(androidx.databinding.b_2 component, View root, Object[] bindings) {
         super(component, root, (CardView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
         // -1 sets every bit. G() narrows it to 1, so E() is true after construction.
         dirtyFlags = -1;

@@ -34,7 +34,7 @@ public final class CardTextBinding extends AbstractCardItemBinding {
         super(bindingComponent, root, (CardView) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        this.cardviwTitle.setTag(null);
+        this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public final class CardTextBinding extends AbstractCardItemBinding {
             title = temp != 0 ? "" : word;
         }
         if ((3 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.cardviwTitle, title);
+            TextBindingAdapter.setText(this.titleView, title);
         }
     }
 

@@ -32,7 +32,10 @@ public final class CardTitleBinding extends CardTitleBindingBase {
 
         // 4 must stay one above the highest slot read, which is objects[3]. Slot 0 is the
         // LinearLayout root.
-        Object[] objects = ViewDataBinding.I(bindingComponent, view, 4, null, viewIndexMap);
+        this(bindingComponent, view, ViewDataBinding.I(bindingComponent, view, 4, null, viewIndexMap));
+    }
+
+    private CardTitleBinding(b_2 bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (CardView) objects[1],
                 (ImageView) objects[2],
                 (TextView) objects[3]);

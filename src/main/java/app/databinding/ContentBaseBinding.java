@@ -63,5 +63,5 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
   /**
    * How a null entry is handled is left to the subclass.
    */
-  public abstract void setPhraseEntry( PhraseEntry phraseEntry);
+  public abstract void setItem( PhraseEntry phraseEntry);
 }

@@ -24,13 +24,16 @@ public final class DataListBinding extends ListBindingBase {
 
     public DataListBinding(androidx.databinding.b_2 component, View root) {
         // 11 is one more than the highest slot read (ads at 10).
-        Object[] bindings = ViewDataBinding.I(component, root, 11, null, viewIdMap);
-        // type-checked only, not passed on
-        RelativeLayout bottomLayout = (RelativeLayout) bindings[7];
-        RelativeLayout topLayout = (RelativeLayout) bindings[3];
+        this(component, root, ViewDataBinding.I(component, root, 11, null, viewIdMap));
+    }
+
+    private DataListBinding(androidx.databinding.b_2 component, View root, Object[] bindings) {
         // rl_data in slot 6 is passed as the RecyclerView and tv_title in slot 4 as the TextView.
         // The order must follow the superclass constructor.
         super(component, root, (FrameLayout) bindings[10], (ImageView) bindings[5], (RecyclerView) bindings[6], (ShimmerFrameLayout) bindings[9], (TextView) bindings[4], (View) bindings[8]);
+        // type-checked only, not passed on
+        RelativeLayout bottomLayout = (RelativeLayout) bindings[7];
+        RelativeLayout topLayout = (RelativeLayout) bindings[3];
         // -1 sets every bit. G() narrows it to 1, so E() reports pending work.
         dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -38,7 +41,7 @@ public final class DataListBinding extends ListBindingBase {
         View view2 = (View) bindings[2];
         // Slot 2 has no viewIdMap entry and may be null. The call is then skipped.
         if (view2 != null) {
-            CrossProcessLock.checkThumbnail(view2);
+            ViewUtils.checkThumbnail(view2);
         }
         // Lets the binding be fetched from the root view with getTag(R.id.dataBinding).
         root.setTag(com.appsolace.advance.englishdictionary.offline.translator.learn.english.R.id.dataBinding, this);

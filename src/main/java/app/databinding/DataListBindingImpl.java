@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R.Ids;
+import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 
 public final class DataListBindingImpl extends ShimmerListBinding3 {
   /**
@@ -17,14 +17,14 @@ public final class DataListBindingImpl extends ShimmerListBinding3 {
 
   // view ids mapped to their binding indices
   static {
-    sViewsWithIds.put(Ids.relativeLayout, 3);
-    sViewsWithIds.put(Ids.tv_title, 4);
-    sViewsWithIds.put(Ids.btn_back, 5);
-    sViewsWithIds.put(Ids.rl_data, 6);
-    sViewsWithIds.put(Ids.bottomrl, 7);
-    sViewsWithIds.put(Ids.view, 8);
-    sViewsWithIds.put(Ids.shimmer_view_container, 9);
-    sViewsWithIds.put(Ids.ads, 10);
+    sViewsWithIds.put(R.id.relativeLayout, 3);
+    sViewsWithIds.put(R.id.tv_title, 4);
+    sViewsWithIds.put(R.id.btn_back, 5);
+    sViewsWithIds.put(R.id.rl_data, 6);
+    sViewsWithIds.put(R.id.bottomrl, 7);
+    sViewsWithIds.put(R.id.view, 8);
+    sViewsWithIds.put(R.id.shimmer_view_container, 9);
+    sViewsWithIds.put(R.id.ads, 10);
   }
 
   public DataListBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -43,7 +43,7 @@ public final class DataListBindingImpl extends ShimmerListBinding3 {
       IncludedLayoutBinding.bind((View) bindings[2]);
     }
     // Stores this binding on its root so it can be found from the view later.
-    root.setTag(Ids.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   @Override

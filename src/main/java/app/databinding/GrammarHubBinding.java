@@ -52,39 +52,39 @@ public final class GrammarHubBinding extends HomeLoadingBinding {
             ViewUtils.checkThumbnail((View)thumbBinding);
         }
         // Tags the root with this binding so it can be looked up from the view.
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     static {
         viewIdMap = new SparseIntArray();
         // Starts at 3 because indices 0 to 2 are already taken.
-        viewIdMap.put(R.Ids.relativeLayout, 3);
-        viewIdMap.put(R.Ids.btn_back, 4);
-        viewIdMap.put(R.Ids.btnPunctuationrules, 5);
-        viewIdMap.put(R.Ids.img_punch, 6);
-        viewIdMap.put(R.Ids.btn_punctuation, 7);
-        viewIdMap.put(R.Ids.pb_percent_punctuation, 8);
-        viewIdMap.put(R.Ids.btn_sentenaces, 9);
-        viewIdMap.put(R.Ids.pb_percent_sentence, 10);
-        viewIdMap.put(R.Ids.bt_grammerrules, 11);
-        viewIdMap.put(R.Ids.grammar, 12);
-        viewIdMap.put(R.Ids.btn_confusedword, 13);
-        viewIdMap.put(R.Ids.img_confused, 14);
-        viewIdMap.put(R.Ids.btn_noun, 15);
-        viewIdMap.put(R.Ids.vocab, 16);
-        viewIdMap.put(R.Ids.btn_pronouns, 17);
-        viewIdMap.put(R.Ids.imgthes, 18);
-        viewIdMap.put(R.Ids.btn_verbs, 19);
-        viewIdMap.put(R.Ids.imgver, 20);
-        viewIdMap.put(R.Ids.btn_proverb, 21);
-        viewIdMap.put(R.Ids.youtubeThubnail, 22);
-        viewIdMap.put(R.Ids.title, 23);
-        viewIdMap.put(R.Ids.bt_idoms, 24);
-        viewIdMap.put(R.Ids.btn_conversation, 25);
-        viewIdMap.put(R.Ids.bottomrl, 26);
-        viewIdMap.put(R.Ids.view, 27);
-        viewIdMap.put(R.Ids.shimmer_view_container, 28);
-        viewIdMap.put(R.Ids.ads, 29);
+        viewIdMap.put(R.id.relativeLayout, 3);
+        viewIdMap.put(R.id.btn_back, 4);
+        viewIdMap.put(R.id.btnPunctuationrules, 5);
+        viewIdMap.put(R.id.img_punch, 6);
+        viewIdMap.put(R.id.btn_punctuation, 7);
+        viewIdMap.put(R.id.pb_percent_punctuation, 8);
+        viewIdMap.put(R.id.btn_sentenaces, 9);
+        viewIdMap.put(R.id.pb_percent_sentence, 10);
+        viewIdMap.put(R.id.bt_grammerrules, 11);
+        viewIdMap.put(R.id.grammar, 12);
+        viewIdMap.put(R.id.btn_confusedword, 13);
+        viewIdMap.put(R.id.img_confused, 14);
+        viewIdMap.put(R.id.btn_noun, 15);
+        viewIdMap.put(R.id.vocab, 16);
+        viewIdMap.put(R.id.btn_pronouns, 17);
+        viewIdMap.put(R.id.imgthes, 18);
+        viewIdMap.put(R.id.btn_verbs, 19);
+        viewIdMap.put(R.id.imgver, 20);
+        viewIdMap.put(R.id.btn_proverb, 21);
+        viewIdMap.put(R.id.youtubeThubnail, 22);
+        viewIdMap.put(R.id.title, 23);
+        viewIdMap.put(R.id.bt_idoms, 24);
+        viewIdMap.put(R.id.btn_conversation, 25);
+        viewIdMap.put(R.id.bottomrl, 26);
+        viewIdMap.put(R.id.view, 27);
+        viewIdMap.put(R.id.shimmer_view_container, 28);
+        viewIdMap.put(R.id.ads, 29);
     }
 
     @Override

@@ -39,9 +39,10 @@ public final class HomeBinding extends ShimmerListBase {
 
     public HomeBinding(b_2 bindingComponent, View view) {
         // 10 must stay one above the highest slot read, which is objects[9].
-        Object[] objects = ViewDataBinding.I(bindingComponent, view, 10, null, viewIndexMap);
-        RelativeLayout bottomLayout = (RelativeLayout) objects[6];
-        RelativeLayout topLayout = (RelativeLayout) objects[3];
+        this(bindingComponent, view, ViewDataBinding.I(bindingComponent, view, 10, null, viewIndexMap));
+    }
+
+    private HomeBinding(b_2 bindingComponent, View view, Object[] objects) {
         // Slot 9 goes to the first FrameLayout parameter, and the positional order must match the
         // superclass constructor.
         super(bindingComponent, view, (FrameLayout) objects[9],
@@ -49,6 +50,8 @@ public final class HomeBinding extends ShimmerListBase {
                 (RecyclerView) objects[5],
                 (ShimmerFrameLayout) objects[8],
                 (View) objects[7]);
+        RelativeLayout bottomLayout = (RelativeLayout) objects[6];
+        RelativeLayout topLayout = (RelativeLayout) objects[3];
         this.dirtyFlags = -1L;
 
 
@@ -57,7 +60,7 @@ public final class HomeBinding extends ShimmerListBase {
         // Slot 2 may be null, in which case the check is skipped and construction continues.
         Object thumbnail = objects[2];
         if (thumbnail != null) {
-            CrossProcessLock.checkThumbnail((View) thumbnail);
+            ViewUtils.checkThumbnail((View) thumbnail);
         }
 
         // Tagging comes before G, so the root already carries this binding when the first dirty

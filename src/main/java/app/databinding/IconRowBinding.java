@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import model.PhraseEntry;
+import app.model.PhraseEntry;
 
 /**
  * Base for a row with an icon, a label and a container. Subclasses show mItem in the views.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapter;
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
-import model.PhraseEntry;
+import app.model.PhraseEntry;
 
 /**
  * Row binding that shows the item's text in the label.
@@ -30,14 +30,14 @@ public final class IconRowItemBinding extends IconRowBinding {
         super(bindingComponent, root, (ImageView) bindings[3], (RelativeLayout) bindings[0], (TextView) bindings[1]);
         container.setTag(null);
         label.setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.Ids.llItem, 2);
-        viewIdMap.put(R.Ids.img_icons, 3);
-        viewIdMap.put(R.Ids.img_arrow, 4);
+        viewIdMap.put(R.id.llItem, 2);
+        viewIdMap.put(R.id.img_icons, 3);
+        viewIdMap.put(R.id.img_arrow, 4);
     }
 
     @Override

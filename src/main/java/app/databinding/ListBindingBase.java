@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -46,5 +48,10 @@ public abstract class ListBindingBase extends ViewDataBinding {
         this.shimmerContainer = shimmerFrameLayout;
         this.emptyText = textView;
         this.divider = view2;
+    }
+
+    /** Inflates activity_conversation_listby_cat and returns its binding. */
+    public static ListBindingBase inflate(LayoutInflater inflater) {
+        return (ListBindingBase) ViewDataBinding.F(inflater, R.layout.activity_conversation_listby_cat, null);
     }
 }

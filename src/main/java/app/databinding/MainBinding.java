@@ -73,9 +73,9 @@ public final class MainBinding extends AbstractMainScreenBinding {
     }
 
     private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots 6 to 12 hold included bindings, not views, and are cast to CardTutorialsBinding.
+        // Slots 6 to 12 hold included bindings, not views, and are cast to CardTitleBindingBase.
         // Argument order must match the superclass parameters, not slot order.
-        super(bindingComponent, root, (FrameLayout) bindings[29], (CardView) bindings[20], (EditText) bindings[18], (ImageView) bindings[15], (ImageView) bindings[17], (ImageView) bindings[16], (CardTutorialsBinding) bindings[8], (CardTutorialsBinding) bindings[6], (CardView) bindings[24], (CardTutorialsBinding) bindings[11], (CardTutorialsBinding) bindings[12], (CardTutorialsBinding) bindings[10], (CardTutorialsBinding) bindings[9], (CardTutorialsBinding) bindings[7], (NestedScrollView) bindings[19], (ProgressBar) bindings[21], (RelativeLayout) bindings[26], (RecyclerView) bindings[25], (ShimmerFrameLayout) bindings[28], (TextView) bindings[22], (TextView) bindings[14], (View) bindings[27], (ViewPager2) bindings[23]);
+        super(bindingComponent, root, (FrameLayout) bindings[29], (CardView) bindings[20], (EditText) bindings[18], (ImageView) bindings[15], (ImageView) bindings[17], (ImageView) bindings[16], (CardTitleBindingBase) bindings[8], (CardTitleBindingBase) bindings[6], (CardView) bindings[24], (CardTitleBindingBase) bindings[11], (CardTitleBindingBase) bindings[12], (CardTitleBindingBase) bindings[10], (CardTitleBindingBase) bindings[9], (CardTitleBindingBase) bindings[7], (NestedScrollView) bindings[19], (ProgressBar) bindings[21], (RelativeLayout) bindings[26], (RecyclerView) bindings[25], (ShimmerFrameLayout) bindings[28], (TextView) bindings[22], (TextView) bindings[14], (View) bindings[27], (ViewPager2) bindings[23]);
         this.mDirtyFlags = -1;
         if (this.tabOne != null) {
             this.tabOne.I = this;

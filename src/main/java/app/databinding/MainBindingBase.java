@@ -64,6 +64,22 @@ public abstract class MainBindingBase extends ViewDataBinding {
 
     public final View divider;
 
+    // The same views under the names the click handlers of the translator screen use.
+    public final EditText inputText;
+    public final RecyclerView historyRecyclerView;
+    public final TextView emptyView;
+    public final ImageView speakButton;
+    public final LinearLayout forwardLayout;
+    public final LinearLayout typingLayout;
+    public final ImageView reverseLayout;
+    public final ImageView leftSpeakButton;
+    public final ImageView reverseIcon;
+    public final ImageView rightSpeakButton;
+    public final ImageView reverseLabel;
+    public final ImageView keyboardButton;
+    public final ImageView forwardIcon;
+    public final ImageView closeKeyboardButton;
+
     /**
      * There are twenty-three view parameters, and eleven of them are ImageViews. A subclass that
      * swaps two slots still compiles and binds; playIcon and pauseIcon, for example, would be
@@ -119,5 +135,19 @@ public abstract class MainBindingBase extends ViewDataBinding {
         this.adContainer = linearLayout3;
         this.versionText = textView4;
         this.divider = view2;
+        this.inputText = editText;
+        this.historyRecyclerView = recyclerView;
+        this.emptyView = textView4;
+        this.speakButton = imageView3;
+        this.forwardLayout = linearLayout2;
+        this.typingLayout = linearLayout2;
+        this.reverseLayout = imageView7;
+        this.leftSpeakButton = imageView7;
+        this.reverseIcon = imageView8;
+        this.rightSpeakButton = imageView8;
+        this.reverseLabel = imageView5;
+        this.keyboardButton = imageView5;
+        this.forwardIcon = imageView6;
+        this.closeKeyboardButton = imageView6;
     }
 }

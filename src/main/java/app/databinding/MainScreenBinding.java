@@ -48,6 +48,13 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public final View topDivider;
     public final View bottomDivider;
 
+    // The same views under the names the click handlers of the text translator use.
+    public final EditText inputText;
+    public final EditText sourceText;
+    public final TextView outputText;
+    public final CardView resultLayout;
+    public final Button speakButton;
+
     /**
      * The source and target groups mirror each other: a row, a tool strip, and speak, copy and
      * share buttons. Keep the two groups in step when adding a tool.
@@ -113,6 +120,11 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
+        this.inputText = inputField;
+        this.sourceText = inputField;
+        this.outputText = footerText;
+        this.resultLayout = resultCard;
+        this.speakButton = translateButton;
     }
 
 }

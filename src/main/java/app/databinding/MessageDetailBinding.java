@@ -26,7 +26,12 @@ public final class MessageDetailBinding extends SearchBindingBase {
     public MessageDetailBinding(androidx.databinding.b_2 component, View root) {
         // 18 is one more than the highest slot read (ads at 17). A new view needs a higher count
         // and its own viewIdMap entry.
-        Object[] bindings = ViewDataBinding.I(component, root, 18, null, viewIdMap);
+        this(component, root, ViewDataBinding.I(component, root, 18, null, viewIdMap));
+    }
+
+    private MessageDetailBinding(androidx.databinding.b_2 component, View root, Object[] bindings) {
+        // Eleven views, in the order the superclass constructor declares them.
+        super(component, root, (FrameLayout) bindings[17], (ImageView) bindings[4], (TextView) bindings[7], (ImageView) bindings[9], (ImageView) bindings[8], (EditText) bindings[6], (ImageView) bindings[10], (RecyclerView) bindings[13], (ShimmerFrameLayout) bindings[16], (TextView) bindings[11], (View) bindings[15]);
         // type-checked only, not passed on
         RelativeLayout bottomLayout = (RelativeLayout) bindings[14];
         // Slots 14, 12, 3 and 5 are cast but not kept. A type change for any of them in the layout
@@ -34,8 +39,6 @@ public final class MessageDetailBinding extends SearchBindingBase {
         LinearLayout shareLayout = (LinearLayout) bindings[12];
         RelativeLayout topLayout = (RelativeLayout) bindings[3];
         TextView headerText = (TextView) bindings[5];
-        // Eleven views, in the order the superclass constructor declares them.
-        super(component, root, (FrameLayout) bindings[17], (ImageView) bindings[4], (TextView) bindings[7], (ImageView) bindings[9], (ImageView) bindings[8], (EditText) bindings[6], (ImageView) bindings[10], (RecyclerView) bindings[13], (ShimmerFrameLayout) bindings[16], (TextView) bindings[11], (View) bindings[15]);
         // -1 sets every bit. G() then narrows it to 1, so E() reports pending work right after
         // construction.
         dirtyFlags = -1;
@@ -44,7 +47,7 @@ public final class MessageDetailBinding extends SearchBindingBase {
         View view2 = (View) bindings[2];
         // Slot 2 has no viewIdMap entry and may be null. In that case the call below is skipped.
         if (view2 != null) {
-            CrossProcessLock.checkThumbnail(view2);
+            ViewUtils.checkThumbnail(view2);
         }
         // Code holding only the root view can get this binding back with getTag(R.id.dataBinding).
         root.setTag(com.appsolace.advance.englishdictionary.offline.translator.learn.english.R.id.dataBinding, this);

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
-import com.google.android.gms.internal.ads.nz;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
@@ -36,22 +36,22 @@ public final class NotesFragmentBinding {
         // missing view.
         int view = R.id.Archived;
         // The Archived, Deleted and Notes chips are only required to exist; they are not kept.
-        Chip chip = (Chip) nz.i(rootView, R.id.Archived);
+        Chip chip = (Chip) ViewBindings.findChildViewById(rootView, R.id.Archived);
         if (chip != null) {
             view = R.id.ChipGroup;
-            ChipGroup chipGroup = (ChipGroup) nz.i(rootView, R.id.ChipGroup);
+            ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, R.id.ChipGroup);
             if (chipGroup != null) {
                 view = R.id.Deleted;
-                Chip chip2 = (Chip) nz.i(rootView, R.id.Deleted);
+                Chip chip2 = (Chip) ViewBindings.findChildViewById(rootView, R.id.Deleted);
                 if (chip2 != null) {
                     view = R.id.ImageView;
-                    ImageView imageView = (ImageView) nz.i(rootView, R.id.ImageView);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ImageView);
                     if (imageView != null) {
                         view = R.id.Notes;
-                        Chip chip3 = (Chip) nz.i(rootView, R.id.Notes);
+                        Chip chip3 = (Chip) ViewBindings.findChildViewById(rootView, R.id.Notes);
                         if (chip3 != null) {
                             view = R.id.RecyclerView;
-                            RecyclerView recyclerView = (RecyclerView) nz.i(rootView, R.id.RecyclerView);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.RecyclerView);
                             if (recyclerView != null) {
                                 // The layout's root must be a RelativeLayout, or this cast fails.
                                 return new NotesFragmentBinding((RelativeLayout) rootView, chipGroup, imageView, recyclerView);

@@ -31,12 +31,14 @@ public final class NumberedItemBinding extends ItemSimpleBinding {
 
     public NumberedItemBinding(b_2 bindingComponent, View view) {
         // 5 must stay one above the highest slot read, which is objects[4].
-        Object[] objects = ViewDataBinding.I(bindingComponent, view, 5, null, viewIndexMap);
-        CardView parentCard = (CardView) objects[1];
-        TextView detailView = (TextView) objects[4];
-        super(bindingComponent, view, parentCard,
+        this(bindingComponent, view, ViewDataBinding.I(bindingComponent, view, 5, null, viewIndexMap));
+    }
+
+    private NumberedItemBinding(b_2 bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, (CardView) objects[1],
                 (TextView) objects[2],
                 (TextView) objects[3]);
+        TextView detailView = (TextView) objects[4];
         // All bits stay set until G replaces them with 1. E stays true until B clears the flags.
         this.dirtyFlags = -1L;
 

@@ -49,10 +49,10 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
         ((LinearLayout) objectArr[0]).setTag(null);
         ((LinearLayout) objectArr[1]).setTag(null);
 
-        // Slot 2 may be null. When it is present, it is passed to AppUtils.requireAdViews.
+        // Slot 2 may be null. When it is present, it is passed to ViewUtils.requireAdViews.
         Object includedRoot = objectArr[2];
         if (includedRoot != null) {
-            AppUtils.requireAdViews((View) includedRoot);
+            ViewUtils.requireAdViews((View) includedRoot);
         }
 
         view.setTag(R.id.dataBinding, this);

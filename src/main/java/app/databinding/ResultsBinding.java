@@ -43,19 +43,19 @@ public final class ResultsBinding extends DataListLayoutBinding {
             ViewUtils.checkThumbnail((View)thumbBinding);
         }
         // Tags the root with this binding so it can be looked up from the view.
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     static {
         viewIdMap = new SparseIntArray();
         // Starts at 3 because indices 0 to 2 are already taken.
-        viewIdMap.put(R.Ids.relativeLayout, 3);
-        viewIdMap.put(R.Ids.btn_back, 4);
-        viewIdMap.put(R.Ids.rl_data, 5);
-        viewIdMap.put(R.Ids.bottomrl, 6);
-        viewIdMap.put(R.Ids.view, 7);
-        viewIdMap.put(R.Ids.shimmer_view_container, 8);
-        viewIdMap.put(R.Ids.ads, 9);
+        viewIdMap.put(R.id.relativeLayout, 3);
+        viewIdMap.put(R.id.btn_back, 4);
+        viewIdMap.put(R.id.rl_data, 5);
+        viewIdMap.put(R.id.bottomrl, 6);
+        viewIdMap.put(R.id.view, 7);
+        viewIdMap.put(R.id.shimmer_view_container, 8);
+        viewIdMap.put(R.id.ads, 9);
     }
 
     @Override

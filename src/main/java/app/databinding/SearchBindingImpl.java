@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R.Ids;
+import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 
 public final class SearchBindingImpl extends SearchScreenBinding {
   /**
@@ -17,17 +17,17 @@ public final class SearchBindingImpl extends SearchScreenBinding {
 
   // view ids mapped to their binding indices
   static {
-    sViewsWithIds.put(Ids.relativeLayout, 3);
-    sViewsWithIds.put(Ids.btn_back, 4);
-    sViewsWithIds.put(Ids.relativeLayout2, 5);
-    sViewsWithIds.put(Ids.edt_search, 6);
-    sViewsWithIds.put(Ids.btnmic, 7);
-    sViewsWithIds.put(Ids.llNotFound, 8);
-    sViewsWithIds.put(Ids.rl_data, 9);
-    sViewsWithIds.put(Ids.bottomrl, 10);
-    sViewsWithIds.put(Ids.view, 11);
-    sViewsWithIds.put(Ids.shimmer_view_container, 12);
-    sViewsWithIds.put(Ids.ads, 13);
+    sViewsWithIds.put(R.id.relativeLayout, 3);
+    sViewsWithIds.put(R.id.btn_back, 4);
+    sViewsWithIds.put(R.id.relativeLayout2, 5);
+    sViewsWithIds.put(R.id.edt_search, 6);
+    sViewsWithIds.put(R.id.btnmic, 7);
+    sViewsWithIds.put(R.id.llNotFound, 8);
+    sViewsWithIds.put(R.id.rl_data, 9);
+    sViewsWithIds.put(R.id.bottomrl, 10);
+    sViewsWithIds.put(R.id.view, 11);
+    sViewsWithIds.put(R.id.shimmer_view_container, 12);
+    sViewsWithIds.put(R.id.ads, 13);
   }
 
   public SearchBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -47,7 +47,7 @@ public final class SearchBindingImpl extends SearchScreenBinding {
       IncludedLayoutBinding.bind((View) bindings[2]);
     }
     // Registers this binding on the root view.
-    root.setTag(Ids.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   @Override

@@ -11,11 +11,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.ads.admobnative.TemplateView;
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.nz;
 
 /**
  * Binds the settings layout. Each view is pulled once from a slot array, and the binding is stored
@@ -65,18 +65,10 @@ public final class SettingsBinding extends DictionaryCardsBinding {
     public SettingsBinding(b_2 bindingComponent, View view) {
         // 26 must stay one above the highest slot read, which is objects[25]. Adding a view means
         // adding a map entry and raising this count.
-        Object[] objects = ViewDataBinding.I(bindingComponent, view, 26, null, viewIndexMap);
-        RelativeLayout bottomLayout = (RelativeLayout) objects[21];
-        ImageView moreAppsIcon = (ImageView) objects[13];
-        ImageView privacyIcon = (ImageView) objects[19];
-        ImageView shareIcon = (ImageView) objects[16];
-        RelativeLayout topLayout = (RelativeLayout) objects[3];
-        ImageView profileArrow = (ImageView) objects[8];
-        ImageView premiumArrow = (ImageView) objects[11];
-        ImageView moreAppsArrow = (ImageView) objects[14];
-        ImageView privacyArrow = (ImageView) objects[20];
-        ImageView shareArrow = (ImageView) objects[17];
-        ImageView premiumView = (ImageView) objects[10];
+        this(bindingComponent, view, ViewDataBinding.I(bindingComponent, view, 26, null, viewIndexMap));
+    }
+
+    private SettingsBinding(b_2 bindingComponent, View view, Object[] objects) {
         // Arguments are positional and several share a type, so a wrong slot still compiles. The
         // order must match the superclass constructor.
         super(bindingComponent, view,
@@ -92,6 +84,17 @@ public final class SettingsBinding extends DictionaryCardsBinding {
                 (TextView) objects[6],
                 (TextView) objects[7],
                 (View) objects[22]);
+        RelativeLayout bottomLayout = (RelativeLayout) objects[21];
+        ImageView moreAppsIcon = (ImageView) objects[13];
+        ImageView privacyIcon = (ImageView) objects[19];
+        ImageView shareIcon = (ImageView) objects[16];
+        RelativeLayout topLayout = (RelativeLayout) objects[3];
+        ImageView profileArrow = (ImageView) objects[8];
+        ImageView premiumArrow = (ImageView) objects[11];
+        ImageView moreAppsArrow = (ImageView) objects[14];
+        ImageView privacyArrow = (ImageView) objects[20];
+        ImageView shareArrow = (ImageView) objects[17];
+        ImageView premiumView = (ImageView) objects[10];
         // Starts with every bit set, and G then overwrites it with 1. E reports pending work
         // either way until B clears it.
         this.dirtyFlags = -1L;
@@ -111,31 +114,31 @@ public final class SettingsBinding extends DictionaryCardsBinding {
             // indexm advances only after a view is found, so on failure it names the first missing
             // ID. A layout lacking body reports R.id.body even if later IDs are also absent.
             int indexm = R.id.ad_notification_view;
-            if (nz.i(binding, indexm) != null) {
+            if (ViewBindings.findChildViewById(binding, indexm) != null) {
                 indexm = R.id.background;
-                if ((ConstraintLayout) nz.i(binding, indexm) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(binding, indexm) != null) {
                     indexm = R.id.body;
-                    if ((TextView) nz.i(binding, indexm) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(binding, indexm) != null) {
                         indexm = R.id.content;
-                        if ((ConstraintLayout) nz.i(binding, indexm) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(binding, indexm) != null) {
                             indexm = R.id.cta;
-                            if (nz.i(binding, indexm) != null) {
+                            if (ViewBindings.findChildViewById(binding, indexm) != null) {
                                 indexm = R.id.headline;
-                                if ((LinearLayout) nz.i(binding, indexm) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(binding, indexm) != null) {
                                     indexm = R.id.icon;
-                                    if (nz.i(binding, indexm) != null) {
+                                    if (ViewBindings.findChildViewById(binding, indexm) != null) {
                                         indexm = R.id.media_view;
-                                        if (nz.i(binding, indexm) != null) {
+                                        if (ViewBindings.findChildViewById(binding, indexm) != null) {
                                             indexm = R.id.middle;
-                                            if ((ConstraintLayout) nz.i(binding, indexm) != null) {
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(binding, indexm) != null) {
                                                 indexm = R.id.primary;
-                                                if (nz.i(binding, indexm) != null) {
+                                                if (ViewBindings.findChildViewById(binding, indexm) != null) {
                                                     indexm = R.id.rating_bar;
-                                                    if (nz.i(binding, indexm) != null) {
+                                                    if (ViewBindings.findChildViewById(binding, indexm) != null) {
                                                         indexm = R.id.row_two;
-                                                        if ((LinearLayout) nz.i(binding, indexm) != null) {
+                                                        if ((LinearLayout) ViewBindings.findChildViewById(binding, indexm) != null) {
                                                             indexm = R.id.secondary;
-                                                            if (nz.i(binding, indexm) != null) {
+                                                            if (ViewBindings.findChildViewById(binding, indexm) != null) {
                                                                 // The included root must be a LinearLayout, or this
                                                                 // cast throws ClassCastException before the binding
                                                                 // is tagged.

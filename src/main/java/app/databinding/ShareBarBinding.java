@@ -26,6 +26,15 @@ public abstract class ShareBarBinding extends ViewDataBinding {
     public final ImageView whatsappIcon;
     public final ImageView extraIcon;
 
+    // The texts and rows under the names the history adapter uses.
+    public final TextView label1;
+    public final TextView label2;
+    public final TextView label3;
+    public final TextView label4;
+    public final LinearLayout shareRow1;
+    public final LinearLayout shareRow2;
+    public final LinearLayout shareRow3;
+
     /**
      * Arguments go in a fixed order: facebook, imo, share, sms, twitter, whatsapp, extra, then the
      * layouts, then the labels. This is not the field order. The icons all share one type, so a
@@ -47,5 +56,12 @@ public abstract class ShareBarBinding extends ViewDataBinding {
         this.lable2 = lable2;
         this.lable3 = lable3;
         this.lable4 = lable4;
+        this.label1 = lable1;
+        this.label2 = lable2;
+        this.label3 = lable3;
+        this.label4 = lable4;
+        this.shareRow1 = linearLayout2;
+        this.shareRow2 = linearLayout4;
+        this.shareRow3 = linearLayout3;
     }
 }

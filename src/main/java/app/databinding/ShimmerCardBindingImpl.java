@@ -64,7 +64,7 @@ public final class ShimmerCardBindingImpl extends ShimmerCardBinding {
         // missing.
         Object includedRoot = objectArr[2];
         if (includedRoot != null) {
-            CrossProcessLock.checkThumbnail((View) includedRoot);
+            ViewUtils.checkThumbnail((View) includedRoot);
         }
 
         view.setTag(R.id.dataBinding, this);

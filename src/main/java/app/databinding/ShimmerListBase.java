@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,6 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -38,5 +40,10 @@ public abstract class ShimmerListBase extends ViewDataBinding {
   static {
     // layoutId is always 0, because this block is its only assignment.
     layoutId = 0;
+  }
+
+  /** Inflates activity_conversation_cat and returns its binding. */
+  public static ShimmerListBase inflate(LayoutInflater inflater) {
+    return (ShimmerListBase) ViewDataBinding.F(inflater, R.layout.activity_conversation_cat, null);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,6 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -34,5 +36,10 @@ public abstract class ShimmerListBinding2 extends ViewDataBinding {
   static {
     // layoutId is always 0 here, because nothing in this class assigns another value.
     layoutId = 0;
+  }
+
+  /** Inflates activity_conversation and returns its binding. */
+  public static ShimmerListBinding2 inflate(LayoutInflater inflater) {
+    return (ShimmerListBinding2) ViewDataBinding.F(inflater, R.layout.activity_conversation, null);
   }
 }

@@ -46,23 +46,23 @@ public final class ThesaurusSearchBinding extends SearchLayoutBinding {
             ViewUtils.checkThumbnail((View)thumbBinding);
         }
         // Tags the root with this binding so it can be looked up from the view.
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     static {
         viewIdMap = new SparseIntArray();
         // Starts at 3 because indices 0 to 2 are already taken.
-        viewIdMap.put(R.Ids.relativeLayout, 3);
-        viewIdMap.put(R.Ids.btn_back, 4);
-        viewIdMap.put(R.Ids.guideline2, 5);
-        viewIdMap.put(R.Ids.relativeLayout2, 6);
-        viewIdMap.put(R.Ids.edt_search, 7);
-        viewIdMap.put(R.Ids.thesarus_rv, 8);
-        viewIdMap.put(R.Ids.thesarus_alphabets_rv, 9);
-        viewIdMap.put(R.Ids.bottomrl, 10);
-        viewIdMap.put(R.Ids.view, 11);
-        viewIdMap.put(R.Ids.shimmer_view_container, 12);
-        viewIdMap.put(R.Ids.ads, 13);
+        viewIdMap.put(R.id.relativeLayout, 3);
+        viewIdMap.put(R.id.btn_back, 4);
+        viewIdMap.put(R.id.guideline2, 5);
+        viewIdMap.put(R.id.relativeLayout2, 6);
+        viewIdMap.put(R.id.edt_search, 7);
+        viewIdMap.put(R.id.thesarus_rv, 8);
+        viewIdMap.put(R.id.thesarus_alphabets_rv, 9);
+        viewIdMap.put(R.id.bottomrl, 10);
+        viewIdMap.put(R.id.view, 11);
+        viewIdMap.put(R.id.shimmer_view_container, 12);
+        viewIdMap.put(R.id.ads, 13);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R.Ids;
+import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 
 public final class TranslateBindingImpl extends MainScreenBinding {
   /**
@@ -17,38 +17,38 @@ public final class TranslateBindingImpl extends MainScreenBinding {
 
   // view ids mapped to their binding indices
   static {
-    sViewsWithIds.put(Ids.relativeLayout, 3);
-    sViewsWithIds.put(Ids.btn_back, 4);
-    sViewsWithIds.put(Ids.bottomrl, 5);
-    sViewsWithIds.put(Ids.view, 6);
-    sViewsWithIds.put(Ids.shimmer_view_container, 7);
-    sViewsWithIds.put(Ids.ads, 8);
-    sViewsWithIds.put(Ids.view_mainline, 9);
-    sViewsWithIds.put(Ids.linearLayout2, 10);
-    sViewsWithIds.put(Ids.from_text_ll, 11);
-    sViewsWithIds.put(Ids.img_flag_from, 12);
-    sViewsWithIds.put(Ids.from_text, 13);
-    sViewsWithIds.put(Ids.btn_translateswip, 14);
-    sViewsWithIds.put(Ids.to_text_ll, 15);
-    sViewsWithIds.put(Ids.img_flagto, 16);
-    sViewsWithIds.put(Ids.to_text, 17);
-    sViewsWithIds.put(Ids.edittextMessage, 18);
-    sViewsWithIds.put(Ids.img_inputpast, 19);
-    sViewsWithIds.put(Ids.img_clear, 20);
-    sViewsWithIds.put(Ids.img_share, 21);
-    sViewsWithIds.put(Ids.btn_sepak, 22);
-    sViewsWithIds.put(Ids.btn_translate, 23);
-    sViewsWithIds.put(Ids.ll_reult, 24);
-    sViewsWithIds.put(Ids.tv_result, 25);
-    sViewsWithIds.put(Ids.img_outcopy, 26);
-    sViewsWithIds.put(Ids.img_speak, 27);
-    sViewsWithIds.put(Ids.img_share_out, 28);
-    sViewsWithIds.put(Ids.iv_imo, 29);
-    sViewsWithIds.put(Ids.iv_whatsapp, 30);
-    sViewsWithIds.put(Ids.iv_fbpost, 31);
-    sViewsWithIds.put(Ids.iv_fbmess, 32);
-    sViewsWithIds.put(Ids.iv_twiter, 33);
-    sViewsWithIds.put(Ids.iv_messagesms, 34);
+    sViewsWithIds.put(R.id.relativeLayout, 3);
+    sViewsWithIds.put(R.id.btn_back, 4);
+    sViewsWithIds.put(R.id.bottomrl, 5);
+    sViewsWithIds.put(R.id.view, 6);
+    sViewsWithIds.put(R.id.shimmer_view_container, 7);
+    sViewsWithIds.put(R.id.ads, 8);
+    sViewsWithIds.put(R.id.view_mainline, 9);
+    sViewsWithIds.put(R.id.linearLayout2, 10);
+    sViewsWithIds.put(R.id.from_text_ll, 11);
+    sViewsWithIds.put(R.id.img_flag_from, 12);
+    sViewsWithIds.put(R.id.from_text, 13);
+    sViewsWithIds.put(R.id.btn_translateswip, 14);
+    sViewsWithIds.put(R.id.to_text_ll, 15);
+    sViewsWithIds.put(R.id.img_flagto, 16);
+    sViewsWithIds.put(R.id.to_text, 17);
+    sViewsWithIds.put(R.id.edittextMessage, 18);
+    sViewsWithIds.put(R.id.img_inputpast, 19);
+    sViewsWithIds.put(R.id.img_clear, 20);
+    sViewsWithIds.put(R.id.img_share, 21);
+    sViewsWithIds.put(R.id.btn_sepak, 22);
+    sViewsWithIds.put(R.id.btn_translate, 23);
+    sViewsWithIds.put(R.id.ll_reult, 24);
+    sViewsWithIds.put(R.id.tv_result, 25);
+    sViewsWithIds.put(R.id.img_outcopy, 26);
+    sViewsWithIds.put(R.id.img_speak, 27);
+    sViewsWithIds.put(R.id.img_share_out, 28);
+    sViewsWithIds.put(R.id.iv_imo, 29);
+    sViewsWithIds.put(R.id.iv_whatsapp, 30);
+    sViewsWithIds.put(R.id.iv_fbpost, 31);
+    sViewsWithIds.put(R.id.iv_fbmess, 32);
+    sViewsWithIds.put(R.id.iv_twiter, 33);
+    sViewsWithIds.put(R.id.iv_messagesms, 34);
   }
 
   public TranslateBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -70,7 +70,7 @@ public final class TranslateBindingImpl extends MainScreenBinding {
       IncludedLayoutBinding.bind((View) bindings[2]);
     }
     // Tags the root with this binding so it can be looked up from the view.
-    root.setTag(Ids.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   @Override

@@ -26,17 +26,20 @@ public final class TranslatorBinding extends MainBindingBase {
     public TranslatorBinding(androidx.databinding.b_2 component, View root) {
         // 29 is one more than the highest slot read (to_text at 28). A new view needs a higher
         // count and its own viewIdMap entry.
-        Object[] bindings = ViewDataBinding.I(component, root, 29, null, viewIdMap);
+        this(component, root, ViewDataBinding.I(component, root, 29, null, viewIdMap));
+    }
+
+    private TranslatorBinding(androidx.databinding.b_2 component, View root, Object[] bindings) {
+        // 23 views, in the order the superclass constructor declares them. Many neighbouring
+        // ImageView slots share a type, so a swapped index compiles and only shows up as the wrong
+        // view in a field.
+        super(component, root, (FrameLayout) bindings[8], (ImageView) bindings[4], (ImageView) bindings[15], (ImageView) bindings[5], (TextView) bindings[17], (EditText) bindings[14], (TextView) bindings[24], (LinearLayout) bindings[22], (ImageView) bindings[27], (ImageView) bindings[19], (ImageView) bindings[20], (ImageView) bindings[18], (ImageView) bindings[21], (ImageView) bindings[16], (ImageView) bindings[25], (ImageView) bindings[23], (LinearLayout) bindings[13], (RecyclerView) bindings[10], (ShimmerFrameLayout) bindings[7], (TextView) bindings[28], (LinearLayout) bindings[26], (TextView) bindings[11], (View) bindings[9]);
         // type-checked only, not passed on
         RelativeLayout bottomLayout = (RelativeLayout) bindings[6];
         // Slots 6, 12 and 3 are cast but not kept. A type change for any of them in the layout
         // still fails here with ClassCastException.
         LinearLayout bottomBar = (LinearLayout) bindings[12];
         RelativeLayout topLayout = (RelativeLayout) bindings[3];
-        // 23 views, in the order the superclass constructor declares them. Many neighbouring
-        // ImageView slots share a type, so a swapped index compiles and only shows up as the wrong
-        // view in a field.
-        super(component, root, (FrameLayout) bindings[8], (ImageView) bindings[4], (ImageView) bindings[15], (ImageView) bindings[5], (TextView) bindings[17], (EditText) bindings[14], (TextView) bindings[24], (LinearLayout) bindings[22], (ImageView) bindings[27], (ImageView) bindings[19], (ImageView) bindings[20], (ImageView) bindings[18], (ImageView) bindings[21], (ImageView) bindings[16], (ImageView) bindings[25], (ImageView) bindings[23], (LinearLayout) bindings[13], (RecyclerView) bindings[10], (ShimmerFrameLayout) bindings[7], (TextView) bindings[28], (LinearLayout) bindings[26], (TextView) bindings[11], (View) bindings[9]);
         // -1 sets every bit. G() then narrows it to 1, so E() reports pending work right after
         // construction.
         dirtyFlags = -1;
@@ -45,7 +48,7 @@ public final class TranslatorBinding extends MainBindingBase {
         View view2 = (View) bindings[2];
         // Slot 2 is absent from viewIdMap and may be null. The call is skipped in that case.
         if (view2 != null) {
-            CrossProcessLock.checkThumbnail(view2);
+            ViewUtils.checkThumbnail(view2);
         }
         // Stores this binding on the root under R.id.dataBinding, so it can be fetched back from
         // the view alone.

@@ -48,7 +48,7 @@ public final class TranslatorBindingImpl extends ShareBarBinding {
                 (LinearLayout) views[9], (LinearLayout) views[5], (TextView) views[3], (TextView) views[2],
                 (TextView) views[7], (TextView) views[8]);
         // Clears the tag mapBindings used to find the root layout.
-        rootLayout.setTag(null);
+        this.linearLayout2.setTag(null);
         // Set before invalidateAll so the root already points at this binding when the first
         // rebind is requested.
         root.setTag(R.id.dataBinding, this);

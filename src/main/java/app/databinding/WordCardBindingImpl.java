@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 
-import model.PhraseEntry;
+import app.model.PhraseEntry;
 
 /**
  * Card binding whose setItem has an empty body, so the item is neither stored nor shown through

@@ -41,7 +41,7 @@ public final class WordDetailBinding2 extends WordDetailBindingBase {
                 (TextView) bindings[19], (TextView) bindings[24], (TextView) bindings[25]);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so it can be looked up from the view.
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first rebind.
         invalidateAll();
     }
@@ -49,37 +49,37 @@ public final class WordDetailBinding2 extends WordDetailBindingBase {
         // Index 0 is the root, so the map starts at 1. Ids that share a name differ only by the
         // _data suffix, and that view always takes the next index.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.Ids.llItem, 1);
-        viewIdMap.put(R.Ids.tvDefNumber, 2);
-        viewIdMap.put(R.Ids.tvDefinition, 3);
-        viewIdMap.put(R.Ids.tvExamples, 4);
-        viewIdMap.put(R.Ids.tvExamples_data, 5);
-        viewIdMap.put(R.Ids.tv_Hyponyms, 6);
-        viewIdMap.put(R.Ids.tv_Hyponyms_data, 7);
-        viewIdMap.put(R.Ids.tv_InstanceHyponyms, 8);
-        viewIdMap.put(R.Ids.tv_InstanceHyponyms_data, 9);
-        viewIdMap.put(R.Ids.tv_Hypernyms, 10);
-        viewIdMap.put(R.Ids.tv_Hypernyms_data, 11);
-        viewIdMap.put(R.Ids.tv_InstanceHypernyms, 12);
-        viewIdMap.put(R.Ids.tv_InstanceHypernyms_data, 13);
-        viewIdMap.put(R.Ids.tv_PartHolonyms, 14);
-        viewIdMap.put(R.Ids.tv_PartHolonyms_data, 15);
-        viewIdMap.put(R.Ids.tv_MemberHolonyms, 16);
-        viewIdMap.put(R.Ids.tv_MemberHolonyms_data, 17);
-        viewIdMap.put(R.Ids.tv_substanceHolonyms, 18);
-        viewIdMap.put(R.Ids.tv_substanceHolonyms_data, 19);
-        viewIdMap.put(R.Ids.tv_PartMeronyms, 20);
-        viewIdMap.put(R.Ids.tv_PartMeronyms_data, 21);
-        viewIdMap.put(R.Ids.tv_MemberMeronyms, 22);
-        viewIdMap.put(R.Ids.tv_MemberMeronyms_data, 23);
-        viewIdMap.put(R.Ids.tv_substanceMeronyms, 24);
-        viewIdMap.put(R.Ids.tv_substanceMeronyms_data, 25);
-        viewIdMap.put(R.Ids.tv_Antonyms, 26);
-        viewIdMap.put(R.Ids.tv_Antonyms_data, 27);
-        viewIdMap.put(R.Ids.tv_Similar, 28);
-        viewIdMap.put(R.Ids.tv_Similar_data, 29);
-        viewIdMap.put(R.Ids.tv_Also, 30);
-        viewIdMap.put(R.Ids.tv_Also_data, 31);
+        viewIdMap.put(R.id.llItem, 1);
+        viewIdMap.put(R.id.tvDefNumber, 2);
+        viewIdMap.put(R.id.tvDefinition, 3);
+        viewIdMap.put(R.id.tvExamples, 4);
+        viewIdMap.put(R.id.tvExamples_data, 5);
+        viewIdMap.put(R.id.tv_Hyponyms, 6);
+        viewIdMap.put(R.id.tv_Hyponyms_data, 7);
+        viewIdMap.put(R.id.tv_InstanceHyponyms, 8);
+        viewIdMap.put(R.id.tv_InstanceHyponyms_data, 9);
+        viewIdMap.put(R.id.tv_Hypernyms, 10);
+        viewIdMap.put(R.id.tv_Hypernyms_data, 11);
+        viewIdMap.put(R.id.tv_InstanceHypernyms, 12);
+        viewIdMap.put(R.id.tv_InstanceHypernyms_data, 13);
+        viewIdMap.put(R.id.tv_PartHolonyms, 14);
+        viewIdMap.put(R.id.tv_PartHolonyms_data, 15);
+        viewIdMap.put(R.id.tv_MemberHolonyms, 16);
+        viewIdMap.put(R.id.tv_MemberHolonyms_data, 17);
+        viewIdMap.put(R.id.tv_substanceHolonyms, 18);
+        viewIdMap.put(R.id.tv_substanceHolonyms_data, 19);
+        viewIdMap.put(R.id.tv_PartMeronyms, 20);
+        viewIdMap.put(R.id.tv_PartMeronyms_data, 21);
+        viewIdMap.put(R.id.tv_MemberMeronyms, 22);
+        viewIdMap.put(R.id.tv_MemberMeronyms_data, 23);
+        viewIdMap.put(R.id.tv_substanceMeronyms, 24);
+        viewIdMap.put(R.id.tv_substanceMeronyms_data, 25);
+        viewIdMap.put(R.id.tv_Antonyms, 26);
+        viewIdMap.put(R.id.tv_Antonyms_data, 27);
+        viewIdMap.put(R.id.tv_Similar, 28);
+        viewIdMap.put(R.id.tv_Similar_data, 29);
+        viewIdMap.put(R.id.tv_Also, 30);
+        viewIdMap.put(R.id.tv_Also_data, 31);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R.Ids;
+import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 
 public final class WordDetailBindingImpl2 extends WordItemBinding {
   /**
@@ -17,20 +17,20 @@ public final class WordDetailBindingImpl2 extends WordItemBinding {
 
   // view ids mapped to their binding indices
   static {
-    sViewsWithIds.put(Ids.cardViewLayout, 1);
-    sViewsWithIds.put(Ids.img_speak, 2);
-    sViewsWithIds.put(Ids.tv_word, 3);
-    sViewsWithIds.put(Ids.pastsimple, 4);
-    sViewsWithIds.put(Ids.tv_passsimple, 5);
-    sViewsWithIds.put(Ids.pastpart, 6);
-    sViewsWithIds.put(Ids.tv_pasticipe, 7);
-    sViewsWithIds.put(Ids.person3rd, 8);
-    sViewsWithIds.put(Ids.tv_thirdperson, 9);
-    sViewsWithIds.put(Ids.tv_present, 10);
-    sViewsWithIds.put(Ids.gerund, 11);
-    sViewsWithIds.put(Ids.tv_gerund, 12);
-    sViewsWithIds.put(Ids.definition, 13);
-    sViewsWithIds.put(Ids.tv_defination, 14);
+    sViewsWithIds.put(R.id.cardViewLayout, 1);
+    sViewsWithIds.put(R.id.img_speak, 2);
+    sViewsWithIds.put(R.id.tv_word, 3);
+    sViewsWithIds.put(R.id.pastsimple, 4);
+    sViewsWithIds.put(R.id.tv_passsimple, 5);
+    sViewsWithIds.put(R.id.pastpart, 6);
+    sViewsWithIds.put(R.id.tv_pasticipe, 7);
+    sViewsWithIds.put(R.id.person3rd, 8);
+    sViewsWithIds.put(R.id.tv_thirdperson, 9);
+    sViewsWithIds.put(R.id.tv_present, 10);
+    sViewsWithIds.put(R.id.gerund, 11);
+    sViewsWithIds.put(R.id.tv_gerund, 12);
+    sViewsWithIds.put(R.id.definition, 13);
+    sViewsWithIds.put(R.id.tv_defination, 14);
   }
 
   public WordDetailBindingImpl2(DataBindingComponent bindingComponent, View root) {
@@ -44,7 +44,7 @@ public final class WordDetailBindingImpl2 extends WordItemBinding {
     super(bindingComponent, root , (androidx.cardview.widget.CardView) bindings[1] , (android.widget.TextView) bindings[14] , (android.widget.TextView) bindings[12] , (android.widget.TextView) bindings[5] , (android.widget.TextView) bindings[7] , (android.widget.TextView) bindings[9] , (android.widget.TextView) bindings[3] );
     ((android.widget.RelativeLayout) bindings[0]).setTag(null);
     // Lets the binding be found from its root view.
-    root.setTag(Ids.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   @Override

@@ -43,9 +43,9 @@ public final class WordItemBinding2 extends TwoLineItemBinding {
         // views[0] is the tagged root LinearLayout, handed to the base as its container.
         super(bindingComponent, view, (CardView) views[3], (LinearLayout) views[0], (TextView) views[1], (TextView) views[2]);
         this.dirtyFlags = -1L;
-        this.container.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.llContainer.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvContent.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -73,8 +73,8 @@ public final class WordItemBinding2 extends TwoLineItemBinding {
         // Texts are only pushed when the item changed or all was invalidated. Other calls leave
         // the views untouched.
         if (itemFlags != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            TextBindingAdapter.setText(this.tvTitle, title);
+            TextBindingAdapter.setText(this.tvContent, subtitle);
         }
     }
 

@@ -8,7 +8,7 @@ import app.adapter.EditableViewHolder;
 
 import app.databinding.EditItemBinding;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves focus to the edit text of the row at position. If no holder is returned for that position,
@@ -22,8 +22,8 @@ public final class FocusEditTextRunnable implements Runnable {
     public final void run() {
         int i = MakeListActivity.REQUEST_CODE;
         MakeListActivity this$0 = activity;
-        KotlinChecks.checkNotNullParameter(this$0, "this$0");
-        EditableViewHolder viewHolder = (EditableViewHolder) this$0.getBinding().recyclerView.F(position);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        EditableViewHolder viewHolder = (EditableViewHolder) this$0.getBinding().recyclerView.findViewHolderForAdapterPosition(position);
         if (viewHolder != null) {
             EditItemBinding editItemBinding = viewHolder.binding;
             View editText = editItemBinding != null ? editItemBinding.editText : null;

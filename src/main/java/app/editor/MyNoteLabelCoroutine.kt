@@ -1,8 +1,8 @@
 package app.editor
 
-import app.ui.labels.renderLabelChips
-import app.ui.labels.showAddLabelDialog
-import app.ui.labels.showLabelPicker
+import app.ui.labels.LabelDialogsKt.renderLabelChips
+import app.ui.labels.LabelDialogsKt.showAddLabelDialog
+import app.ui.labels.LabelDialogsKt.showLabelPicker
 import app.viewmodel.LoadLabelsCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,46 +1,46 @@
 package app.editor;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.noteapp.activities.MainNoteActivity;
 
-import runtime.KotlinChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Fills the options builder: b true, the four default nav animations, c from the graph's A, and d
- * false. DrawerOpenedListener turns these into singleTop, popUpTo and inclusive.
+ * Fills the options builder: singleTop, the four default nav animations, and popUpTo the graph's
+ * start destination, not inclusive. DrawerOpenedListener builds the NavOptions from it.
  */
-public final class NavOptionsBuilder extends runtime.LambdaBase implements functions.Function1 {
+public final class NavOptionsBuilder extends Lambda implements Function1 {
     public final MainNoteActivity activity;
 
     @Override
     public final Object invoke(Object p0) {
-        androidx.navigation.q_2 builder = (androidx.navigation.q_2) p0;
-        KotlinChecks.checkNotNullParameter(builder, "$this$navOptions");
-        builder.b = true;
-        new androidx.navigation.b_2();
-        androidx.navigation.p.a_2 animBuilder = builder.a;
-        animBuilder.a = com.appsolace.advance.englishdictionary.offline.translator.learn.english.R.anim.nav_default_enter_anim; 
-        animBuilder.b = com.appsolace.advance.englishdictionary.offline.translator.learn.english.R.anim.nav_default_exit_anim; 
-        animBuilder.c = com.appsolace.advance.englishdictionary.offline.translator.learn.english.R.anim.nav_default_pop_enter_anim; 
-        animBuilder.d = com.appsolace.advance.englishdictionary.offline.translator.learn.english.R.anim.nav_default_pop_exit_anim; 
+        NavOptions.Builder builder = (NavOptions.Builder) p0;
+        Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
+        builder.setLaunchSingleTop(true);
+        builder.setEnterAnim(com.appsolace.advance.englishdictionary.offline.translator.learn.english.R.anim.nav_default_enter_anim);
+        builder.setExitAnim(com.appsolace.advance.englishdictionary.offline.translator.learn.english.R.anim.nav_default_exit_anim);
+        builder.setPopEnterAnim(com.appsolace.advance.englishdictionary.offline.translator.learn.english.R.anim.nav_default_pop_enter_anim);
+        builder.setPopExitAnim(com.appsolace.advance.englishdictionary.offline.translator.learn.english.R.anim.nav_default_pop_exit_anim);
         NavController controller = activity.navController;
         if (controller == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        androidx.navigation.l_2 graph = controller.d;
+        NavGraph graph = controller.getGraph();
         // A graph must already be set on the controller. Otherwise this throws
         // IllegalStateException.
         if (graph == null) {
             throw new IllegalStateException("You must call setGraph() before calling getGraph()");
         }
-        builder.c = graph.A;
         // Keeps the popUpTo target itself on the back stack.
-        builder.d = false;
-        new androidx.navigation.v_2();
-        builder.d = false;
-        return core.UnitValue.INSTANCE;
+        builder.setPopUpTo(graph.getStartDestination(), false);
+        return Unit.INSTANCE;
     }
 
     public NavOptionsBuilder(MainNoteActivity activity) {

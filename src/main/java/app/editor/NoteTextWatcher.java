@@ -5,11 +5,10 @@ import android.text.TextWatcher;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.noteapp.activities.MainNoteActivity;
 
-import notes.NoteDao;
+import app.notes.viewmodel.NotesViewModel;
 
-import runtime.KotlinChecks;
-
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class NoteTextWatcher implements TextWatcher {
     public final MainNoteActivity activity;
@@ -17,19 +16,19 @@ public final class NoteTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         int i = MainNoteActivity.REQUEST_CODE;
-        // The DAO is fetched from the lazy holder on every change.
-        NoteDao noteDao = (NoteDao) activity.noteDaoLazy.get();
+        // The view model is fetched from the lazy holder on every change.
+        NotesViewModel noteDao = activity.noteDaoLazy.getValue();
         if (editable != null) {
             // Trimming means that edits which only change leading or trailing whitespace compare
             // equal to the last query and start no search.
-            String text = StringUtils.trim(editable).toString();
+            String text = StringsKt.trim(editable).toString();
             noteDao.getClass();
-            KotlinChecks.checkNotNullParameter(text, "value");
+            Intrinsics.checkNotNullParameter(text, "value");
             // Searches only when the trimmed text differs from lastQuery. Typing a trailing space
             // therefore does nothing.
-            if (!KotlinChecks.areEqual(noteDao.lastQuery, text)) {
+            if (!Intrinsics.areEqual(noteDao.lastQuery, text)) {
                 noteDao.lastQuery = text;
-                noteDao.repository.search(text, noteDao.filter);
+                noteDao.searchResults.fetch(text, noteDao.filter);
                 return;
             }
             return;

@@ -2,9 +2,7 @@ package app.editor;
 
 import android.text.style.URLSpan;
 
-import androidx.appcompat.app.AlertController;
-
-import app.dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.noteapp.activities.TakeNoteActivity;
 
@@ -30,14 +28,12 @@ public final class ShowLinkDialogAction extends Lambda implements Function1 {
     public final Object invoke(Object span) {
         URLSpan urlSpan = (URLSpan) span;
         TakeNoteActivity takeNoteActivity = this.activity;
-        androidx.appcompat.app.d_2.a_2 builder = new DialogBuilder(takeNoteActivity);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(takeNoteActivity);
         // Order matters: LinkDialogClickListener opens the link only for index 1.
         String[] items = this.links;
         LinkDialogClickListener linkDialogClickListener = new LinkDialogClickListener(takeNoteActivity, urlSpan);
-        AlertController.b_2 params = builder.a;
-        params.l = items;
-        params.n = linkDialogClickListener;
-        builder.c();
+        builder.setItems(items, linkDialogClickListener);
+        builder.show();
         return Unit.INSTANCE;
     }
 }

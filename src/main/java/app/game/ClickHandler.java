@@ -46,7 +46,7 @@ public final class ClickHandler implements View.OnClickListener {
                 View letterView = (View) this.payload;
                 int wrongChance = HangManGameActivity.WRONG_CHANCE;
                 char letter = ((TextView) letterView).getText().charAt(0);
-                HangManGame game = activity.game;
+                HangManGame game = activity.gameManager;
                 // This duplicate check is case-sensitive. A letter already used gives back the
                 // current Playing state unchanged and costs no wrong guess. That happens even if
                 // the round has already ended.
@@ -89,7 +89,7 @@ public final class ClickHandler implements View.OnClickListener {
                     state = game.buildState();
                 }
 
-                activity.showState(state);
+                activity.updateUi(state);
                 // The cross is set on every tap, including repeats and taps after the round is
                 // over.
                 letterView.setBackgroundResource(R.drawable.ic_red_cross);

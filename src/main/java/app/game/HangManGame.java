@@ -4,6 +4,8 @@ import com.appsolace.advance.englishdictionary.offline.translator.learn.english.
 
 import java.util.List;
 
+import hangman.HangmanWords;
+
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
 
@@ -24,13 +26,13 @@ public final class HangManGame {
         // buildState below replaces this with hangman0. It only survives when the new word already
         // counts as won, such as an empty word or one made only of '/'.
         this.imageResId = R.drawable.hangman10;
-        List<String> words = WordList.words;
+        List<String> words = HangmanWords.words;
         int wordIndex;
         // If WordList.words is empty, the pick falls back to defaultWords. Kotlin's nextInt(0,
         // size) throws IllegalArgumentException when that list is empty too.
         if (words.isEmpty()) {
             Random.Default random = Random.Default;
-            List<String> defaultWords = WordList.defaultWords;
+            List<String> defaultWords = HangmanWords.defaultWords;
             int nextIndex = random.nextInt(0, defaultWords.size());
             words = defaultWords;
             wordIndex = nextIndex;

@@ -1,46 +1,36 @@
 package app.gamehistory;
 
-import androidx.lifecycle.w_2;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.corsswordgame.features.gamehistory.GameHistoryActivity;
 
 import app.notes.search.MappedLiveData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a Kotlin function to both w_2 and Consumer. kind only picks a branch: both branches
+ * Adapts a Kotlin function to a LiveData Observer. kind only picks a branch: both branches
  * invoke the function the same way.
  */
-public final class CallbackAdapter implements w_2, gms.functional.Consumer {
+public final class CallbackAdapter implements androidx.lifecycle.Observer {
     public final int kind;
     public final Function1 function;
 
     @Override
-    public final Object apply(Object p0) {
-        Function1 function = this.function;
-        KotlinChecks.checkNotNullParameter(function, "$tmp0");
-        // The function must return a results.Result or null. Any other return type fails this cast
-        // with ClassCastException.
-        return (results.Result) function.invoke(p0);
-    }
-
-    @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0: {
                 Function1 function = this.function;
                 int i = GameHistoryActivity.REQUEST_CODE;
-                KotlinChecks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             default: {
                 Function1 function = this.function;
                 int i = MappedLiveData.DEFAULT_FLAG;
-                KotlinChecks.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }

@@ -1,14 +1,16 @@
 package app.gamehistory;
 
+import model.GameDataInfo;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.CategoryAdapter;
 
-import models.AdManager;
+import app.ads.AdManager;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener. Kind 0 opens a game history item. Any other kind selects a category. The
@@ -24,9 +26,9 @@ public final class GameHistoryClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 GameHistoryAdapter this$0 = (GameHistoryAdapter) this.owner;
-                gamedata.GameHistoryItem $model = (gamedata.GameHistoryItem) this.payload;
-                KotlinChecks.checkNotNullParameter(this$0, "this$0");
-                KotlinChecks.checkNotNullParameter($model, "$model");
+                GameDataInfo $model = (GameDataInfo) this.payload;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($model, "$model");
                 GameHistoryAdapter.Listener listener = this$0.listener;
                 // With no listener attached, the click is ignored.
                 if (listener != null) {
@@ -37,15 +39,15 @@ public final class GameHistoryClickHandler implements View.OnClickListener {
             }
             default: {
                 CategoryAdapter this$02 = (CategoryAdapter) this.owner;
-                RecyclerView.b0_2 holder = (CategoryAdapter.ViewHolder) this.payload;
+                RecyclerView.ViewHolder holder = (CategoryAdapter.CategoryViewHolder) this.payload;
                 if (this$02 == null) {
                     throw null;
                 }
-                int i = holder.c();
+                int i = holder.getAdapterPosition();
                 // The index comes from the holder when the click happens. items.get throws if that
                 // index is outside the list.
                 AdManager categoryModel = this$02.items.get(i);
-                this$02.callback.onItemSelected(categoryModel);
+                this$02.callback.onItemClick(categoryModel);
                 return;
             }
         }

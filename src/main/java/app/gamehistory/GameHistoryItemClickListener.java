@@ -1,8 +1,10 @@
 package app.gamehistory;
 
+import model.GameDataInfo;
+
 import android.view.View;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delete click for one history row. It passes the row's model to the adapter's listener and does
@@ -10,21 +12,21 @@ import runtime.KotlinChecks;
  */
 public final class GameHistoryItemClickListener implements View.OnClickListener {
     public final GameHistoryAdapter owner;
-    public final gamedata.GameHistoryItem model;
+    public final GameDataInfo model;
 
     @Override
     public final void onClick(View view) {
         GameHistoryAdapter this$0 = owner;
-        KotlinChecks.checkNotNullParameter(this$0, "this$0");
-        gamedata.GameHistoryItem $model = model;
-        KotlinChecks.checkNotNullParameter($model, "$model");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        GameDataInfo $model = model;
+        Intrinsics.checkNotNullParameter($model, "$model");
         GameHistoryAdapter.Listener listener = this$0.listener;
         if (listener != null) {
             listener.deleteGame($model);
         }
     }
 
-    public GameHistoryItemClickListener(GameHistoryAdapter owner, gamedata.GameHistoryItem model) {
+    public GameHistoryItemClickListener(GameHistoryAdapter owner, GameDataInfo model) {
         this.owner = owner;
         this.model = model;
     }

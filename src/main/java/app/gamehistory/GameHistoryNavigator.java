@@ -1,5 +1,7 @@
 package app.gamehistory;
 
+import model.GameDataInfo;
+
 import android.content.Intent;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.corsswordgame.features.gamehistory.GameHistoryActivity;
@@ -14,21 +16,22 @@ public final class GameHistoryNavigator implements GameHistoryAdapter.Listener {
     public final GameHistoryActivity activity;
 
     @Override
-    public final void openGame(gamedata.GameHistoryItem item) {
+    public final void openGame(GameDataInfo item) {
         BaseActivity baseActivity = activity;
         Intent intent = new Intent(baseActivity, (Class<?>) GamePlayActivity.class);
         // Only the game id is passed, under the "game_data_id" extra. The item object itself is
         // not sent.
-        intent.putExtra("game_data_id", item.gameId);
+        intent.putExtra("game_data_id", item.id);
         baseActivity.startActivity(intent);
     }
     
     @Override
-    public final void deleteGame(gamedata.GameHistoryItem item) {
+    public final void deleteGame(GameDataInfo item) {
         // The method returns before the deletion has finished.
         int i = GameHistoryActivity.REQUEST_CODE;
         // runs the deletion in the activity's lifecycle scope
-        coroutines.CoroutineBuilders.launch(scopes.LifecycleScopes.scopeOf(activity), null, new DeleteGameTask(activity, item, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteGameDataCoroutine(activity, item));
     }
 
     public GameHistoryNavigator(GameHistoryActivity activity) {

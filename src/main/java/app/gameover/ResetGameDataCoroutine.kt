@@ -1,6 +1,6 @@
 package app.gameover
 
-import app.crossword.model.GameData
+import model.GameData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

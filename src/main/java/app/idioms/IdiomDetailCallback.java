@@ -25,7 +25,7 @@ public final class IdiomDetailCallback implements TtsManager.TtsInitCallback {
     @Override
     public final void onReady() {
         if (this.text != null) {
-            this.activity.speakWord(this.text, this.locale);
+            this.activity.speak(this.text, this.locale);
         }
     }
 

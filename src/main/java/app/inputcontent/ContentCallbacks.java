@@ -11,11 +11,14 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.noteapp.activities.TakeNoteActivity;
 
 import app.billing.BillingHelper;
-import app.checks.KotlinChecks;
 import app.inject.ComponentProvider;
 import app.inject.LazyComponent;
 import app.nativecrash.NativeComponent;
@@ -23,12 +26,12 @@ import app.nativecrash.NativeComponentProxy;
 import app.prefs.PrefsManager;
 import app.purchase.BillingResponse;
 import app.purchase.BillingResponseListener;
-import app.viewsupport.ReceivedContent;
-import app.viewsupport.ViewSupport;
 
 import java.util.ArrayList;
 
-public final class ContentCallbacks implements InputCallbacks,
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContentCallbacks implements InputConnectionCompat.OnCommitContentListener,
         BillingResponseListener,
         ActivityResultCallback,
         LazyComponent.ReadyHandler {
@@ -51,7 +54,7 @@ public final class ContentCallbacks implements InputCallbacks,
             Intent s = result.getData();
             if (s != null) {
                 ArrayList<String> arrayList = s.getStringArrayListExtra("android.speech.extra.RESULTS");
-                KotlinChecks.checkNotNull(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 Log.e("resultssize", arrayList.size() + "");
                 String str = arrayList.get(0);
                 Editable text = activity.getBinding().noteEditText.getText();
@@ -76,8 +79,9 @@ public final class ContentCallbacks implements InputCallbacks,
         bridge.availableComponent.set(firebaseCrash);
     }
 
-    public boolean commitImage(
-            InputContentData inputContentInfo,
+    @Override
+    public boolean onCommitContent(
+            InputContentInfoCompat inputContentInfo,
             int n,
             Bundle bundle
     ) {
@@ -85,29 +89,24 @@ public final class ContentCallbacks implements InputCallbacks,
         // flag 1: the IME grants read permission on the content URI
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (n & 1) != 0) {
             try {
-                inputContentInfo.impl.requestPermission();
+                inputContentInfo.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            InputContentInfo info = (InputContentInfo) inputContentInfo.impl.unwrap();
+            InputContentInfo info = (InputContentInfo) inputContentInfo.unwrap();
             bundle = bundle == null ? new Bundle() : new Bundle(bundle);
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
 
-        InputContentData.Impl impl = inputContentInfo.impl;
         ClipData clip = new ClipData(
-                impl.getDescription(),
-                new ClipData.Item(impl.getContentUri())
+                inputContentInfo.getDescription(),
+                new ClipData.Item(inputContentInfo.getContentUri())
         );
-        ReceivedContent.Builder builder;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            builder = new ReceivedContent.PlatformBuilder(clip, 2);
-        } else {
-            builder = new ReceivedContent.LegacyBuilder(clip, 2);
-        }
-        builder.setLinkUri(impl.getLinkUri());
+        // 2 is ContentInfoCompat.SOURCE_INPUT_METHOD.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 2);
+        builder.setLinkUri(inputContentInfo.getLinkUri());
         builder.setExtras(bundle);
-        return ViewSupport.performReceiveContent(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 }

@@ -6,8 +6,11 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 public final class ContentInputConnection extends InputConnectionWrapper {
-    public final InputCallbacks callbacks;
+    public final InputConnectionCompat.OnCommitContentListener callbacks;
 
     @Override
     public boolean commitContent(
@@ -15,12 +18,12 @@ public final class ContentInputConnection extends InputConnectionWrapper {
             int n,
             Bundle bundle
     ) {
-        InputContentData iface = null;
+        InputContentInfoCompat iface = null;
         if(inputContentInfo != null && Build.VERSION.SDK_INT >= 25){
-            iface = new InputContentData(new InputContentData.PlatformImpl(inputContentInfo));
+            iface = InputContentInfoCompat.wrap(inputContentInfo);
         }
         ContentCallbacks cb = (ContentCallbacks) this.callbacks;
-        return cb.commitImage(iface, n, bundle) ||
+        return cb.onCommitContent(iface, n, bundle) ||
                 super.commitContent(inputContentInfo, n, bundle);
     }
 

@@ -1,6 +1,6 @@
 package app.notes;
 
-import app.databinding.MessengerClient;
+import app.databinding.ColorItemBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -18,8 +18,8 @@ import app.notes.fragment.ColorPickListener;
 
 import app.listeners.ItemListener;
 import app.ui.labels.LabelDialogsKt;
-import app.model.NoteColor;
-import app.adapter.ColorViewHolder;
+import notes.NoteColor;
+import app.adapter.CardViewHolder;
 
 /**
  * Shows one swatch per NoteColor value, in enum order. The position is used directly as the index
@@ -51,19 +51,19 @@ public final class ColorAdapter extends RecyclerView.Adapter {
             String resourceName = view.getResources().getResourceName(R.id.CardView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        MessengerClient binding = new MessengerClient((ConstraintLayout) view, cardView);
-        return new ColorViewHolder(binding, this.listener);
+        ColorItemBinding binding = new ColorItemBinding((ConstraintLayout) view, cardView);
+        return new CardViewHolder(binding, this.listener);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
+        CardViewHolder colorViewHolder = (CardViewHolder) holder;
         NoteColor noteColor = this.colors[i];
-        MessengerClient messengerClient = colorViewHolder.binding;
-        Context context = ((ConstraintLayout) messengerClient.root).getContext();
+        ColorItemBinding binding = colorViewHolder.binding;
+        Context context = binding.root.getContext();
         // The swatch uses the same labelColor mapping as the note cards, so a swatch matches the
         // colour a note will get.
         int color = LabelDialogsKt.labelColor(noteColor, context);
-        ((MaterialCardView) messengerClient.card).setCardBackgroundColor(color);
+        binding.card.setCardBackgroundColor(color);
     }
 }

@@ -35,7 +35,7 @@ public final class LabelAdapter extends ListAdapter<String, RecyclerView.ViewHol
         if (view == null) {
             throw new NullPointerException("rootView");
         }
-        LabelItemBinding binding = new LabelItemBinding(1, (TextView) view);
+        LabelItemBinding binding = new LabelItemBinding((TextView) view);
         return new LabelViewHolder(binding, this.listener);
     }
 
@@ -43,7 +43,7 @@ public final class LabelAdapter extends ListAdapter<String, RecyclerView.ViewHol
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LabelViewHolder labelHolder = (LabelViewHolder) holder;
         String label = getCurrentList().get(position);
-        ((TextView) labelHolder.binding.view).setText(label);
+        labelHolder.binding.textView.setText(label);
     }
 
     public static final class LabelDiffCallback extends DiffUtil.ItemCallback<String> {

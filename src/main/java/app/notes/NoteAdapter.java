@@ -22,11 +22,13 @@ import com.appsolace.advance.englishdictionary.offline.translator.learn.english.
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
 
-import app.model.Note;
-import app.model.NoteListItem;
-import app.model.HeaderEntry;
-import app.model.ChecklistItem;
-import app.model.NoteColor;
+import notes.Note;
+import notes.NoteListItem;
+import notes.HeaderEntry;
+import notes.ChecklistItem;
+import notes.NoteColor;
+import notes.NoteType;
+import notes.ViewType;
 import app.listeners.ItemListener;
 import app.ui.labels.LabelDialogsKt;
 import app.adapter.PrettyTimeViewHolder;
@@ -47,10 +49,8 @@ import kotlin.text.StringsKt;
 
 import org.ocpsoft.prettytime.PrettyTime;
 
-import util.ViewTypes;
-
 /**
- * Shows headers and notes in one list. getItemViewType returns ViewTypes.indexOf of the item's
+ * Shows headers and notes in one list. getItemViewType returns the ordinal of the item's
  * viewType. Index 0 is a note card and 1 is a header, and onCreateViewHolder relies on that same
  * mapping.
  */
@@ -78,7 +78,7 @@ public final class NoteAdapter extends ListAdapter<NoteListItem, RecyclerView.Vi
 
     @Override
     public final int getItemViewType(int position) {
-        return ViewTypes.indexOf(getCurrentList().get(position).viewType);
+        return getCurrentList().get(position).viewType.ordinal();
     }
 
     @Override
@@ -89,14 +89,14 @@ public final class NoteAdapter extends ListAdapter<NoteListItem, RecyclerView.Vi
         if (item instanceof HeaderEntry) {
             TextViewHolder headerHolder = (TextViewHolder) holder;
             HeaderEntry header = (HeaderEntry) item;
-            ((TextView) headerHolder.binding.view).setText(header.text);
+            headerHolder.binding.textView.setText(header.text);
         } else if (item instanceof Note) {
             PrettyTimeViewHolder noteHolder = (PrettyTimeViewHolder) holder;
             Note baseNote = (Note) item;
-            int type = baseNote.type;
-            int typeIndex = ViewTypes.indexOf(type);
+            NoteType type = baseNote.type;
+            int typeIndex = type.ordinal();
             TimeItemBinding binding = noteHolder.binding;
-            List<ChecklistItem> checklist = baseNote.checklist;
+            List<ChecklistItem> checklist = baseNote.items;
             String body = baseNote.body;
             // Index 0 is a text note, which hides the checklist and shows the body text. Index 1
             // is a checklist note, which hides the body view.
@@ -172,7 +172,7 @@ public final class NoteAdapter extends ListAdapter<NoteListItem, RecyclerView.Vi
                                 if (index < shown.size()) {
                                     ChecklistItem listItem = shown.get(index);
                                     TextView textView = (TextView) child;
-                                    textView.setText(listItem.text);
+                                    textView.setText(listItem.body);
                                     // Checked entries get the filled checkbox icon and unchecked
                                     // ones the outline icon, placed at the start side.
                                     textView.setCompoundDrawablesRelativeWithIntrinsicBounds(listItem.checked ? R.drawable.checkbox_16 : R.drawable.checkbox_outline_16_note_app, 0, 0, 0);
@@ -200,15 +200,14 @@ public final class NoteAdapter extends ListAdapter<NoteListItem, RecyclerView.Vi
                 }
             } else {
                 binding.LinearLayout.setVisibility(8);
-                Editable editable = BaseNoteViewHolder.appendBodyOrTitle(body, baseNote.title);
+                Editable editable = BaseNoteViewHolder.appendBodyOrTitle(body, baseNote.spans);
                 TextView noteView = binding.Note;
                 noteView.setText(editable);
-                // The body view is hidden when the body is empty, even though appendBodyOrTitle
-                // also receives the title.
+                // The body view is hidden when the body is empty.
                 noteView.setVisibility(body.length() > 0 ? 0 : 8);
             }
 
-            Date date = new Date(baseNote.modified);
+            Date date = new Date(baseNote.timestamp);
             String dateFormat = noteHolder.dateFormat;
             // "none" hides the date, "relative" uses PrettyTime and "absolute" uses the holder's
             // formatter. Any other setting leaves the date visible with the text from the previous
@@ -236,12 +235,12 @@ public final class NoteAdapter extends ListAdapter<NoteListItem, RecyclerView.Vi
             // a stroke width of 0.
             cardView.setStrokeWidth(color == NoteColor.DEFAULT ? context.getResources().getDimensionPixelSize(R.dimen.unit) : 0);
             TextView titleView = binding.Title;
-            String summary = baseNote.summary;
+            String summary = baseNote.title;
             titleView.setText(summary);
             titleView.setVisibility(summary.length() > 0 ? 0 : 8);
             ChipGroup labelGroup = binding.LabelGroup;
             LabelDialogsKt.renderLabelChips(labelGroup, baseNote.labels);
-            int contentType = ViewTypes.indexOf(type);
+            int contentType = type.ordinal();
             boolean isEmpty;
             // A text note counts as empty when both summary and body are blank. A checklist note
             // counts as empty when the summary is blank and there are no entries. Any other type
@@ -256,7 +255,7 @@ public final class NoteAdapter extends ListAdapter<NoteListItem, RecyclerView.Vi
             }
 
             if (isEmpty) {
-                int emptyType = ViewTypes.indexOf(type);
+                int emptyType = type.ordinal();
                 int emptyText;
                 if (emptyType != 0) {
                     if (emptyType != 1) {
@@ -277,9 +276,9 @@ public final class NoteAdapter extends ListAdapter<NoteListItem, RecyclerView.Vi
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // viewType is the index produced by getItemViewType. It is mapped back through ViewTypes,
-        // where 0 inflates a note card and 1 inflates a header.
-        int typeIndex = ViewTypes.indexOf(ViewTypes.typesFor(2)[viewType]);
+        // viewType is the index produced by getItemViewType: 0 inflates a note card and 1 inflates
+        // a header.
+        int typeIndex = ViewType.values()[viewType].ordinal();
         if (typeIndex == 0) {
             View view = inflater.inflate(R.layout.recycler_base_note, parent, false);
             // missingId always holds the ID being looked up, so the exception names the first
@@ -328,7 +327,7 @@ public final class NoteAdapter extends ListAdapter<NoteListItem, RecyclerView.Vi
         }
 
         // The header layout's root must itself be a TextView.
-        TextItemBinding binding = new TextItemBinding(0, (TextView) view);
+        TextItemBinding binding = new TextItemBinding((TextView) view);
         return new TextViewHolder(binding);
     }
 

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.e00;
 import com.google.android.gms.internal.ads.h90;
 
 import model.NoteItem;
-import model.PhraseEntry;
+import app.model.PhraseEntry;
 
 import adclient.AdClientFactory;
 import adclient.AdClientProvider;
@@ -77,7 +77,7 @@ public final class NoteDeleteClickListener implements View.OnClickListener {
                 // The native ad is requested only when the "buy" flag is false. Otherwise both the
                 // template and the shimmer are set GONE (8).
                 if (!PrefsManager.getInstance(a).getBoolean("buy")) {
-                    unifiedshimmer.b();
+                    unifiedshimmer.startShimmer();
                     String adUnitId = a.getResources().getString(R.string.admob_native);
                     AdClientFactory clientFactory = AdClientProvider.instance.clientFactory;
                     e00 adapterCreator = new e00();
@@ -116,8 +116,8 @@ public final class NoteDeleteClickListener implements View.OnClickListener {
             default: { // copy
                 VocabSpotAdapter this$0 = (VocabSpotAdapter) context;
                 VocabSpotAdapter.VocabSpotViewHolder holder = (VocabSpotAdapter.VocabSpotViewHolder) item;
-                holder.c();
-                PhraseEntry pItem = this$0.vocabWords.get(holder.c());
+                holder.getAdapterPosition();
+                PhraseEntry pItem = this$0.vocabWords.get(holder.getAdapterPosition());
                 ((MultiCallbackHandler) this$0.listener).onMenuAction(pItem, "copy");
                 break;
             }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.note.NoteMessageDetailActivity;
 
-import database.NoteDatabase;
+import db.NoteDatabase;
 
 /**
  * Deletes the note, then closes the dialog and the screen.

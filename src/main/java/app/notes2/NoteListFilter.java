@@ -8,16 +8,15 @@ import app.notes.data.NoteDao;
 
 import adstyle.TemplateStyles;
 
-import checks.KotlinChecks;
+import androidx.arch.core.util.Function;
 
-import functions.Mapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import nativead.NativeAdContent;
 
 import notes.ChecklistItem;
 import notes.Note;
-
-import textmatch.StringMatching;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +24,7 @@ import java.util.List;
 /**
  * Filters notes by a keyword, or shows a loaded native ad in a template view.
  */
-public final class NoteListFilter implements NativeAdContent.LoadListener, Mapper {
+public final class NoteListFilter implements NativeAdContent.LoadListener, Function {
 
     // note DAO when filtering; shimmer layout when showing an ad
     public final Object primary;
@@ -50,28 +49,28 @@ public final class NoteListFilter implements NativeAdContent.LoadListener, Mappe
         NoteDao this$0 = (NoteDao) this.primary;
         String keyword = (String) this.secondary;
         List<Note> it = (List<Note>) p;
-        KotlinChecks.checkNotNullParameter(this$0, "this$0");
-        KotlinChecks.checkNotNullParameter(keyword, "$keyword");
-        KotlinChecks.checkNotNullValue(it, "list");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(keyword, "$keyword");
+        Intrinsics.checkNotNullExpressionValue(it, "list");
         ArrayList<Note> arrayList = new ArrayList<>();
         for (Note note : it) {
             // a note matches on its title, body, any label or any checklist item
             boolean item = true;
             // Title and body are tested first. Labels and then checklist items are scanned only
             // when both miss.
-            if (!StringMatching.contains(note.title, keyword, true) && !StringMatching.contains(note.body, keyword, true)) {
+            if (!StringsKt.contains(note.title, keyword, true) && !StringsKt.contains(note.body, keyword, true)) {
                 item = false;
                 for (String label : note.labels) {
                     // A null label fails this check instead of being skipped.
-                    KotlinChecks.checkNotNullValue(label, "label");
-                    if (StringMatching.contains(label, keyword, true)) {
+                    Intrinsics.checkNotNullExpressionValue(label, "label");
+                    if (StringsKt.contains(label, keyword, true)) {
                         item = true;
                         break;
                     }
                 }
                 if (!item) {
-                    for (ChecklistItem checklistItem : note.checklistItems) {
-                        if (StringMatching.contains(checklistItem.text, keyword, true)) {
+                    for (ChecklistItem checklistItem : note.items) {
+                        if (StringsKt.contains(checklistItem.body, keyword, true)) {
                             item = true;
                             break;
                         }
@@ -90,7 +89,7 @@ public final class NoteListFilter implements NativeAdContent.LoadListener, Mappe
         ShimmerFrameLayout unifiedshimmer = (ShimmerFrameLayout) this.primary;
         TemplateView unifiedTemplate = (TemplateView) this.secondary;
         TemplateStyles styles = new TemplateStyles();
-        unifiedshimmer.c();
+        unifiedshimmer.stopShimmer();
         unifiedshimmer.setVisibility(8);
         unifiedTemplate.setVisibility(0);
         ((TemplateView) unifiedTemplate).setStyles(styles);

@@ -9,7 +9,7 @@ import app.adapters.VocabSpotAdapter;
 import app.click.MultiCallbackHandler;
 
 import model.NoteItem;
-import model.PhraseEntry;
+import app.model.PhraseEntry;
 
 import java.util.Locale;
 
@@ -50,10 +50,10 @@ public final class NoteSpeakClickListener implements View.OnClickListener {
             default: { // speak
                 VocabSpotAdapter this$0 = (VocabSpotAdapter) context;
                 VocabSpotAdapter.VocabSpotViewHolder holder = (VocabSpotAdapter.VocabSpotViewHolder) item;
-                holder.c();
+                holder.getAdapterPosition();
                 // The value of holder.c() indexes vocabWords. The adapter's listener must be a
                 // MultiCallbackHandler.
-                PhraseEntry pItem = this$0.vocabWords.get(holder.c());
+                PhraseEntry pItem = this$0.vocabWords.get(holder.getAdapterPosition());
                 ((MultiCallbackHandler) this$0.listener).onMenuAction(pItem, "speak");
                 break;
             }

@@ -4,17 +4,16 @@ import android.content.ContentValues;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.u_2;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.note.NoteMessageDetailActivity;
 
 import model.NoteItem;
-import model.PhraseEntry;
+import app.model.PhraseEntry;
 
 import app.click.MultiCallbackHandler;
 import app.adapters.VocabSpotAdapter;
 
-import database.NoteDatabase;
+import db.NoteDatabase;
 
 /**
  * Click listener that saves the edited note or shares an adapter item, chosen by {@code action}.
@@ -58,7 +57,7 @@ public final class NoteUpdateClickListener implements View.OnClickListener {
                     values.put("savedate", item1.saveDate);
                     values.put("savetime", item1.saveTime);
                     values.put("title", item1.title);
-                    NoteDatabase.getInstance(a).db.update("tbl_note", values, u_2.e("id=", id1), null);
+                    NoteDatabase.getInstance(a).db.update("tbl_note", values, "id=" + id1, null);
                     toastMsg = "Message Updated successfully ";
                 }
                 Toast.makeText(a, toastMsg, Toast.LENGTH_SHORT).show();
@@ -67,8 +66,8 @@ public final class NoteUpdateClickListener implements View.OnClickListener {
             default: { // share
                 VocabSpotAdapter this$0 = (VocabSpotAdapter) context;
                 VocabSpotAdapter.VocabSpotViewHolder holder = (VocabSpotAdapter.VocabSpotViewHolder) item;
-                holder.c();
-                PhraseEntry pItem = this$0.vocabWords.get(holder.c());
+                holder.getAdapterPosition();
+                PhraseEntry pItem = this$0.vocabWords.get(holder.getAdapterPosition());
                 ((MultiCallbackHandler) this$0.listener).onMenuAction(pItem, "share");
                 break;
             }

@@ -9,10 +9,11 @@ import android.print.PrintDocumentAdapter;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.files.FileNames;
 import app.notes.fragment.PrintResultHandler;
 
 import java.io.File;
+
+import kotlin.io.FilesKt;
 
 /**
  * Prints the page loaded into webView to file as A4, once loading finishes. The result goes to
@@ -29,7 +30,7 @@ public final class PrintPageClient extends WebViewClient {
         // content. Each call starts a new layout and write into the same file. The job name is the
         // file name without its extension.
         PrintDocumentAdapter printDocumentAdapter =
-                this.webView.createPrintDocumentAdapter(FileNames.nameWithoutExtension(this.file));
+                this.webView.createPrintDocumentAdapter(FilesKt.getNameWithoutExtension(this.file));
         LayoutCallback layoutCallback =
                 new LayoutCallback(this.listener, printDocumentAdapter, this.file);
         Builder builder = new Builder();

@@ -7,42 +7,39 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import delegation.ActivityDelegate;
-import delegation.ActivityDelegateImpl;
-import delegation.DelegateHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class DelegatingPreferenceActivity extends PreferenceActivity {
-    public ActivityDelegateImpl delegate;
+    public AppCompatDelegate delegate;
     private final Map _$_findViewCache = new LinkedHashMap();
 
-    public final ActivityDelegate getDelegate() {
+    public final AppCompatDelegate getDelegate() {
         // Created on first use, whichever override runs first, and kept for the activity's
         // lifetime.
         if (this.delegate == null) {
-            DelegateHelper.SharedState sharedState = ActivityDelegate.sharedState;
-            this.delegate = new ActivityDelegateImpl(this, null, null, this);
+            this.delegate = AppCompatDelegate.create(this, null);
         }
-        ActivityDelegateImpl delegate = this.delegate;
-        KotlinChecks.checkNotNull(delegate);
+        AppCompatDelegate delegate = this.delegate;
+        Intrinsics.checkNotNull(delegate);
         return delegate;
     }
 
     @Override
     public final void addContentView(View view, ViewGroup.LayoutParams layoutParams) {
-        KotlinChecks.checkParameterNotNull(view, "view");
-        KotlinChecks.checkParameterNotNull(layoutParams, "params");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(layoutParams, "params");
         getDelegate().addContentView(view, layoutParams);
     }
 
     @Override
     public final MenuInflater getMenuInflater() {
         MenuInflater inflater = getDelegate().getMenuInflater();
-        KotlinChecks.checkExpressionNotNull(inflater, "delegate.menuInflater");
+        Intrinsics.checkNotNullExpressionValue(inflater, "delegate.menuInflater");
         return inflater;
     }
 
@@ -53,7 +50,7 @@ public class DelegatingPreferenceActivity extends PreferenceActivity {
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        KotlinChecks.checkParameterNotNull(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
         getDelegate().onConfigurationChanged(configuration);
     }
@@ -62,8 +59,8 @@ public class DelegatingPreferenceActivity extends PreferenceActivity {
     public void onCreate(Bundle bundle) {
         // The delegate is prepared and created before super.onCreate, so its setup is in place
         // before the framework's onCreate work runs.
-        getDelegate().prepareCreate();
-        getDelegate().onCreate();
+        getDelegate().installViewFactory();
+        getDelegate().onCreate(bundle);
         super.onCreate(bundle);
     }
 
@@ -77,7 +74,7 @@ public class DelegatingPreferenceActivity extends PreferenceActivity {
     @Override
     public final void onPostCreate(Bundle bundle) {
         super.onPostCreate(bundle);
-        ((ActivityDelegateImpl) getDelegate()).onPostCreate();
+        getDelegate().onPostCreate(bundle);
     }
 
     @Override
@@ -94,7 +91,7 @@ public class DelegatingPreferenceActivity extends PreferenceActivity {
 
     @Override
     public final void onTitleChanged(CharSequence charSequence, int color) {
-        KotlinChecks.checkParameterNotNull(charSequence, "title");
+        Intrinsics.checkNotNullParameter(charSequence, "title");
         super.onTitleChanged(charSequence, color);
         // The title is forwarded so that the delegate shows the same title the framework received.
         getDelegate().setTitle(charSequence);
@@ -109,14 +106,14 @@ public class DelegatingPreferenceActivity extends PreferenceActivity {
 
     @Override
     public void setContentView(View view) {
-        KotlinChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         getDelegate().setContentView(view);
     }
 
     @Override
     public final void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
-        KotlinChecks.checkParameterNotNull(view, "view");
-        KotlinChecks.checkParameterNotNull(layoutParams, "params");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(layoutParams, "params");
         getDelegate().setContentView(view, layoutParams);
     }
 }

@@ -11,7 +11,7 @@ import text.StringUtil;
 import wa.b0_2;
 import wa.q_2;
 
-public final class FrameSetJsonAdapter implements cc.c_2, ub.f_2.a_2, xa.a_2.a_3 {
+public final class FrameSetJsonAdapter implements io.reactivex.functions.Function, ub.f_2.a_2, xa.a_2.a_3 {
 
     @Override
     public final Object a(JsonReader reader) throws IOException {
@@ -79,7 +79,7 @@ public final class FrameSetJsonAdapter implements cc.c_2, ub.f_2.a_2, xa.a_2.a_3
         if (item == null) {
             throw new NullPointerException("item is null");
         }
-        return new lc.c_2<>(item);
+        return io.reactivex.Single.just(item);
     }
 
     @Override

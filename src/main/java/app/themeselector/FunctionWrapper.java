@@ -1,6 +1,5 @@
 package app.themeselector;
 
-import app.adapters.RuleAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * apply casts both the stored function and its result, so a wrong type fails with
  * ClassCastException only at call time.
  */
-public final class FunctionWrapper implements cc.c_2, RuleAdapter.RuleListener {
+public final class FunctionWrapper implements io.reactivex.functions.Function {
 
     public final Object function;
 
@@ -16,7 +15,7 @@ public final class FunctionWrapper implements cc.c_2, RuleAdapter.RuleListener {
     public final Object apply(Object obj) {
         Function1 function = (Function1) this.function;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        return (yb.k_2) function.invoke(obj);
+        return (io.reactivex.ObservableSource) function.invoke(obj);
     }
 
     public FunctionWrapper(Object function) {

@@ -13,7 +13,7 @@ import notes.Note;
  * kind selects apply's behaviour: 0 runs arg as a Function1 whose result must be a String; any
  * other kind filters notes by the label held in arg.
  */
-public final class LabelFunction implements cc.c_2, o.a_2, sa.a_2 {
+public final class LabelFunction implements io.reactivex.functions.Function, androidx.arch.core.util.Function, sa.a_2 {
     public final int kind;
     public final Object arg;
 

@@ -5,7 +5,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import model.Word;
+import entity.Word;
 
 /**
  * Lowercases a word in place and returns the new text.

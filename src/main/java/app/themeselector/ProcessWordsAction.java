@@ -2,6 +2,9 @@ package app.themeselector;
 
 import java.util.List;
 
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,17 +23,16 @@ public final class ProcessWordsAction extends Lambda implements Function1 {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "words");
         Iterable iterable = (Iterable) list;
-        int bufferSize = yb.d_2.a;
-        ic.e source = new ic.e<>(iterable);
+        int bufferSize = Flowable.bufferSize();
+        Flowable source = Flowable.fromIterable(iterable);
         WordTextGetter textGetter = WordTextGetter.INSTANCE;
         SwitchingFunction keySelector = new SwitchingFunction(1, textGetter);
-        ic.c_2 keyedWords = new ic.c_2<>(source, keySelector);
+        Flowable keyedWords = source.distinct(keySelector);
         LowercaseWordAction lowercase = LowercaseWordAction.INSTANCE;
         LabelFunction func = new LabelFunction(0, lowercase);
-        ic.g_2 mappedWords = new ic.g_2<>(keyedWords, func);
-        ic.j_2 collected = new ic.j_2<>(mappedWords);
-        // An fc.b_2 stage returns its a() result directly; any other stage is wrapped in lc.f_2.
-        return (Object) collected instanceof fc.b_2 ? ((fc.b_2) (Object) collected).a() : new lc.f_2<>(collected);
+        Flowable mappedWords = keyedWords.map(func);
+        Single collected = mappedWords.toList();
+        return collected.toObservable();
     }
 
     public ProcessWordsAction() {

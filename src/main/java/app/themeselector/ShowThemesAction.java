@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import utils.ViewUtils;
+import extensions.ViewUtils;
 
 /**
  * Receives the loaded theme list; the adapter gets its items first, so the list becomes visible
@@ -27,9 +27,9 @@ public final class ShowThemesAction extends Lambda implements Function1 {
         List list = (List) obj;
         ThemeSelectorActivity activity = this.activity;
         // An empty list still hides the progress bar and shows an empty list.
-        activity.adapter.setItems(list);
-        ViewUtils.show((RecyclerView) activity.findCachedViewById(R.id.rvThemes));
-        ViewUtils.hide((ProgressBar) activity.findCachedViewById(R.id.progressBar));
+        activity.getAdapter().setItems(list);
+        ViewUtils.show((RecyclerView) activity.findCachedView(R.id.rvThemes));
+        ViewUtils.hide((ProgressBar) activity.findCachedView(R.id.progressBar));
         return Unit.INSTANCE;
     }
 

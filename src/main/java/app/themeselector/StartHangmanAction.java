@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import model.Word;
+import entity.Word;
 
 /**
  * Takes the loaded words, publishes their texts through the static HangmanWords list, then

@@ -21,7 +21,7 @@ public final class SubmitWordsAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List words = (List) obj;
-        viewModel.items.j(words);
+        viewModel.showThemesData.setValue(words);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,12 @@ import com.bravevan.englishdictionary.offline.translator.learn.english.activity.
 import app.codec.WordDao;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ConsumerWrapper;
-import model.ThemeInfo;
+import entity.ThemeConfig;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import recycler.SimpleAdapter;
 
 /**
@@ -21,35 +26,35 @@ public final class ThemeStateObserver implements SimpleAdapter.ItemListener<Them
         Intrinsics.checkNotNullParameter(model, "model");
         ThemeSelectorActivity activity = this.activity;
         // hangman mode loads the words first, other modes open the theme directly
-        if (activity.gameMode == 1) {
+        if (activity.getFrom() == 1) {
             ThemeSelectorViewModel viewModel = activity.getViewModel();
             int themeId = model.type;
             int wordsCount = model.wordsCount;
-            int defaultThemeId = ThemeInfo.DEFAULT.id;
+            int defaultThemeId = ThemeConfig.AUTO.id;
             WordDao wordDao = viewModel.wordDao;
-            yb.d_2 words;
+            Flowable words;
             // The default theme id selects random words instead of filtering by theme; both
             // queries request wordsCount words.
             if (themeId == defaultThemeId) {
-                words = wordDao.getRandomWords(wordsCount);
+                words = wordDao.getWordsShorterThan(wordsCount);
             } else {
-                words = wordDao.getWordsByTheme(themeId, wordsCount);
+                words = wordDao.getWordsByThemeAndLength(themeId, wordsCount);
             }
-            yb.j_2 single = new kc.f_2<>(words);
+            Observable single = words.toObservable();
             ProcessWordsAction processWords = ProcessWordsAction.INSTANCE;
-            yb.j_2 processed = single.b(new FunctionWrapper(processWords));
+            Observable processed = single.flatMap(new FunctionWrapper(processWords));
             // Fails with an explicit message if the static scheduler field has not been set yet.
-            yb.m_2 scheduler = sc.a_2.b;
+            Scheduler scheduler = Schedulers.io();
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            new kc.k_2<>(processed, scheduler).c(zb.a_2.a());
+            processed.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
             StartHangmanAction startHangman = new StartHangmanAction(activity);
             ConsumerWrapper consumer = new ConsumerWrapper(startHangman);
-            words.b(new oc.c_2<>(consumer));
+            words.subscribe(consumer);
         } else {
             // Only the theme type reaches the activity; the word count is not passed on.
-            activity.onThemeSelected(model.type);
+            activity.loadTheme(model.type);
         }
     }
 

@@ -1,11 +1,12 @@
 package app.themeselector;
 
-import model.Word;
+import entity.Word;
+import kotlin.jvm.internal.PropertyReference1;
 
 /**
  * Shared stateless getter for Word.text; a non-Word argument fails the cast.
  */
-public final class WordTextGetter extends fd.k_2 {
+public final class WordTextGetter extends PropertyReference1 {
 
     public static final WordTextGetter INSTANCE = new WordTextGetter();
 

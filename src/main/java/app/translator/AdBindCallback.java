@@ -56,7 +56,7 @@ public final class AdBindCallback implements LoadedAd.LoadListener, SyncGuard.Cr
         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) loadingView;
         TemplateView nativeAdView = (TemplateView) adView;
         AdTemplateStyle styleBuilder = new AdTemplateStyle();
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(8);
         nativeAdView.setVisibility(0);
         nativeAdView.setStyles(styleBuilder);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.notedb.NoteDatabase;
+import db.NoteDatabase;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.translator.SpeechToText_Activity;
 

@@ -7,16 +7,17 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import app.completion.CompletionSupport;
-import app.tasks.CompletionListener;
-import app.tasks.PendingTask;
 import app.tts.AppUtils;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.translator.SpeakandTranslateActivity;
 
 import java.util.ArrayList;
 
-public final class SpeakResultHandler implements ActivityResultCallback, CompletionListener {
+public final class SpeakResultHandler implements ActivityResultCallback, OnCompleteListener {
     public final Object host;
 
     @Override
@@ -50,7 +51,7 @@ public final class SpeakResultHandler implements ActivityResultCallback, Complet
     }
 
     @Override
-    public void onSpeakFinished(PendingTask speakResult) {
+    public void onComplete(Task speakResult) {
         CompletionSupport.Waiter waiter = (CompletionSupport.Waiter) host;
         waiter.signal.complete(null);
     }

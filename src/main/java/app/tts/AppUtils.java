@@ -12,15 +12,15 @@ import android.widget.Toast;
 
 import ads.AdActivity;
 
-import data.AdManager;
-import data.AdStore;
-import data.GrammarRule;
-import data.HistoryStore;
-import data.Idiom;
-import data.PunctuationItem;
+import app.ads.AdManager;
+import app.model.GrammarRule;
+import app.model.HistoryStore;
+import app.model.Idiom;
+import app.model.PunctuationItem;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
@@ -32,7 +32,6 @@ import javax.crypto.spec.SecretKeySpec;
 public final class AppUtils {
 
     public static AdManager adManager;
-    public static AdStore prefsHelper;
     public static HistoryStore historyStore;
     public static HistoryStore favoriteStore;
     public static PunctuationItem listLoader;
@@ -40,6 +39,7 @@ public final class AppUtils {
     public static Idiom playerHelper;
     public static boolean isReady = false;
     public static int retryCount=2, pageSize=3;
+    public static int adCounter=1;
     public static int themeMode=1;
     public static String urlTemplate="";
     public static String languageCode = "";
@@ -76,10 +76,10 @@ public final class AppUtils {
 
     /**
      * Decrypts Base64 text with AES/CBC/PKCS5 and a fixed 16-byte IV of zeros, so the sender must
-     * encrypt with the same IV. Any failure is rethrown unchanged through sneakyThrow, so checked
-     * crypto exceptions reach callers without being declared.
+     * encrypt with the same IV. Any failure is rethrown unchanged through sneakyThrow; the checked
+     * crypto exceptions are declared as GeneralSecurityException.
      */
-    public static String decryptAes(String encryptedBase64, byte[] keyBytes) {
+    public static String decryptAes(String encryptedBase64, byte[] keyBytes) throws GeneralSecurityException {
         try {
             // Only 16-byte (AES-128) keys are accepted, which is the size deriveKey produces.
             if (keyBytes.length != 16) {

@@ -31,7 +31,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
      * Only the horizontal offsets are set, so top and bottom stay as outRect arrived.
      */
     @Override
-    public final void e(Rect outRect, View view) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.right = rightMargin;
         outRect.left = leftMargin;
     }

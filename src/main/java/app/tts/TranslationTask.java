@@ -87,7 +87,7 @@ public final class TranslationTask extends AsyncTask {
     public final Object doInBackground(Object[] objArr) {
         // The inputs come from the query, fromLang and toLang fields, which must be set before
         // execute().
-        String[] params = (String[]) objArr;
+        Object[] params = objArr;
         String translatedText = "";
         try {
             translatedText = fetchTranslation();

@@ -22,6 +22,8 @@ import java.util.Locale;
 public final class TtsManager {
 
     public static final TtsManager INSTANCE = new TtsManager();
+    /** The same instance, under the name the saved-message screen uses. */
+    public static final TtsManager instance = INSTANCE;
 
     public Context context;
     public MediaPlayer mediaPlayer;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.box.Ui.GameActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.box.Ui.ResultActivity;
 
-import t2.Player;
+import model.Player;
 
 /**
  * Ends the game. It shows a short toast, opens ResultActivity with the winner's name and then

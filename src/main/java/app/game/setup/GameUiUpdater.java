@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.box.Ui.GameActivity;
 
-import t2.Player;
+import model.Player;
 
 /**
  * Shows the current player's label, avatar and score. gameMode 1, 2 and 3 check two, three and
@@ -90,7 +90,7 @@ public final class GameUiUpdater implements Runnable {
                 return;
             }
             if (player == playerArr[3]) {
-                gameActivity.labelView.setText(this.activity.label2);
+                gameActivity.labelView.setText(this.activity.label3);
                 this.activity.avatarView.setImageResource(this.activity.avatarRes3);
                 this.activity.scoreView.setText("" + this.activity.scores[3]);
                 return;

@@ -1,5 +1,7 @@
 package app.game.setup;
 
+import kotlin.jvm.internal.Ref;
+
 import android.view.View;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.box.Ui.ChooseModeAndGridActivity;
@@ -9,19 +11,19 @@ import com.bravevan.englishdictionary.offline.translator.learn.english.activity.
  * at click time.
  */
 public final class Grid3x3Listener implements View.OnClickListener {
-    public final fd.p gridSize;
+    public final Ref.ObjectRef<String> gridSize;
     public final ChooseModeAndGridActivity activity;
-    public final fd.p mode;
+    public final Ref.ObjectRef<String> mode;
 
     @Override
     public final void onClick(View view) {
         int i = ChooseModeAndGridActivity.defaultInt;
-        this.gridSize.r = "3";
+        this.gridSize.element = "3";
         ChooseModeAndGridActivity chooseModeAndGridActivity = this.activity;
-        chooseModeAndGridActivity.startGame("3", (String) this.mode.r);
+        chooseModeAndGridActivity.startGame("3", (String) this.mode.element);
     }
 
-    public Grid3x3Listener(ChooseModeAndGridActivity activity, fd.p gridSize, fd.p mode) {
+    public Grid3x3Listener(ChooseModeAndGridActivity activity, Ref.ObjectRef<String> gridSize, Ref.ObjectRef<String> mode) {
         this.gridSize = gridSize;
         this.activity = activity;
         this.mode = mode;

@@ -26,8 +26,8 @@ public final class Player2NameConfirmListener implements DialogInterface.OnClick
         // The text is used as typed, so an empty field stores and shows an empty name. position
         // must index into profiles.
         String name = this.editText.getText().toString();
-        ((ImageView) this.activity.findCachedViewById(R.id_2.sup2)).setImageResource(this.profiles[this.position]);
-        ((TextView) this.activity.findCachedViewById(R.id_2.tvname2)).setText(name);
+        ((ImageView) this.activity.findView(R.id.sup2)).setImageResource(this.profiles[this.position]);
+        ((TextView) this.activity.findView(R.id.tvname2)).setText(name);
         this.bundle.putInt("profileId2", this.profiles[this.position]);
         this.bundle.putString("player2Name", name);
         this.bundle.putInt("PlayerNum", 2);

@@ -1,5 +1,7 @@
 package app.game.setup;
 
+import kotlin.jvm.internal.Ref;
+
 import android.view.View;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.box.Ui.ChooseModeAndGridActivity;
@@ -9,20 +11,20 @@ import com.bravevan.englishdictionary.offline.translator.learn.english.activity.
  * game right away.
  */
 public final class SoloGridListener implements View.OnClickListener {
-    public final fd.p mode;
-    public final fd.p gridSize;
+    public final Ref.ObjectRef<String> mode;
+    public final Ref.ObjectRef<String> gridSize;
     public final ChooseModeAndGridActivity activity;
 
     @Override
     public final void onClick(View view) {
         int i = ChooseModeAndGridActivity.defaultInt;
-        this.mode.r = "Solo";
-        this.gridSize.r = "5";
+        this.mode.element = "Solo";
+        this.gridSize.element = "5";
         ChooseModeAndGridActivity chooseModeAndGridActivity = this.activity;
-        chooseModeAndGridActivity.startGame("5", (String) this.mode.r);
+        chooseModeAndGridActivity.startGame("5", (String) this.mode.element);
     }
 
-    public SoloGridListener(ChooseModeAndGridActivity activity, fd.p mode, fd.p gridSize) {
+    public SoloGridListener(ChooseModeAndGridActivity activity, Ref.ObjectRef<String> mode, Ref.ObjectRef<String> gridSize) {
         this.mode = mode;
         this.gridSize = gridSize;
         this.activity = activity;

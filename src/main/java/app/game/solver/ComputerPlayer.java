@@ -2,9 +2,9 @@ package app.game.solver;
 
 import java.util.ArrayList;
 
-import app.game.core.Edge;
-import app.game.core.Orientation;
-import app.game.core.Player;
+import model.Edge;
+import model.Orientation;
+import model.Player;
 
 /**
  * Picks dots-and-boxes moves on a grid of 5 by 5 boxes. Horizontal lines span rows 0 to 5 and

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.games.board.BoardSelection
+import app.games.board.StreakView
 import app.tts.AppUtils
-import app.utils.show
-import app.notes.model.PhraseEntry
+import extensions.show
+import app.model.PhraseEntry
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.corsswordgame.custom.LetterBoard
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.corsswordgame.features.gameplay.GamePlayActivity
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.vocab.VocabularyDetailActivity
@@ -24,8 +24,12 @@ import app.adapters.VocabDetailAdapter
  * Single class that forwards events of several listener types to the wrapped host.
  * For phrase actions, the action name is used to determine the job to do.
  */
-class ActivityEventAdapter(private val host: Any) : Observer<Any?>, cc.b_2<Any?>, IdiomsAdapter.IdiomCallback,
+class ActivityEventAdapter(private val host: Any) : Observer<Any?>, io.reactivex.functions.Consumer<Any?>, IdiomsAdapter.IdiomCallback,
     VocabDetailAdapter.VocabDetailCallback {
+
+    /** The wrapped host, read by IdiomClickListener. */
+    @JvmField
+    val target: Any = host
 
     /**
      * Unchecked cast: host must be a one-argument function, or this throws ClassCastException.
@@ -37,23 +41,26 @@ class ActivityEventAdapter(private val host: Any) : Observer<Any?>, cc.b_2<Any?>
 
     /**
      * Only the "copy", "share" and "speak" actions are handled; other action names do nothing.
-     * Host must be a VocabularyDetailActivity.
+     * Host must be a VocabularyDetailActivity. The entry's text is stored encrypted, so each
+     * action works on the decrypted text.
      */
     override fun handleAction(ph: PhraseEntry, s: String) {
         val vocabActivity = host as VocabularyDetailActivity
         when (s) {
             "copy" -> {
                 val activity = vocabActivity.activity
-                AppUtils.copyToClipboard(activity, ph.text, ph.text)
+                val text = AppUtils.decryptAes(ph.text, vocabActivity.derivedKey)
+                AppUtils.copyToClipboard(activity, text, text)
             }
-            "share" -> AppUtils.shareText(vocabActivity.activity, "Share Phrases", ph.text)
+            "share" -> AppUtils.shareText(vocabActivity.activity, "Share Phrases",
+                AppUtils.decryptAes(ph.text, vocabActivity.derivedKey))
             "speak" -> {
                 // Speech is stopped before decrypting, so if decryption fails nothing plays and
                 // the error is only printed.
                 vocabActivity.stopSpeaking()
                 try {
-                    val key = vocabActivity.keyBytes
-                    vocabActivity.speak(AppUtils.decrypt(ph.text, key), Locale.US)
+                    val key = vocabActivity.derivedKey
+                    vocabActivity.speak(AppUtils.decryptAes(ph.text, key), Locale.US)
                 } catch (e: GeneralSecurityException) {
                     e.printStackTrace()
                 }
@@ -71,7 +78,7 @@ class ActivityEventAdapter(private val host: Any) : Observer<Any?>, cc.b_2<Any?>
         if (r.isCorrect) {
             val word = r.word
             // Tiles are matched by comparing their Int tag with this value; the first match wins.
-            val wordHash = androidx.navigation.b_2.g(word?.id)
+            val wordHash = word?.id
             var foundTile: View? = null
             for (i in 0 until activity.findViewById<FlexboxLayout>(R.id.flexbox_layout).childCount) {
                 val child = activity.findViewById<FlexboxLayout>(R.id.flexbox_layout).getChildAt(i)
@@ -85,12 +92,12 @@ class ActivityEventAdapter(private val host: Any) : Observer<Any?>, cc.b_2<Any?>
             if (foundTile != null) {
                 // In monochrome mode the word's highlight colour is overwritten with gray before
                 // it tints the tile.
-                if (activity.preferences().isMonochrome()) word?.highlight?.color = activity.resources.getColor(
+                if (activity.preferences.isGrayscaleEnabled()) word?.answerLine?.color = activity.resources.getColor(
                     R.color.gray
                 )
-                val tv = foundTile.findViewById<TextView>(R.id.textStr)
+                val tv = foundTile.findViewById<TextView>(R.id.textStr)!!
                 foundTile.background.setColorFilter(
-                    word?.highlight!!.color,
+                    word?.answerLine!!.color,
                     PorterDuff.Mode.MULTIPLY
                 )
                 tv.text = word!!.text
@@ -103,7 +110,7 @@ class ActivityEventAdapter(private val host: Any) : Observer<Any?>, cc.b_2<Any?>
                 )
                 foundTile.startAnimation(an)
 
-                show(activity.findViewById<TextView>(R.id.text_popup_correct_word))
+                activity.findViewById<TextView>(R.id.text_popup_correct_word).show()
                 (activity.findViewById<TextView>(R.id.text_popup_correct_word)).text =
                     word.text ?: ""
                 (activity.findViewById<TextView>(R.id.text_popup_correct_word)).startAnimation(
@@ -115,8 +122,8 @@ class ActivityEventAdapter(private val host: Any) : Observer<Any?>, cc.b_2<Any?>
             // Sound 1 marks a correct answer and sound 2 a wrong one.
             activity.soundPlayer.play(1)
         } else {
-            val selection: BoardSelection = (activity.findViewById<LetterBoard>(R.id.letter_board)).boardSelection
-            val selectedLines = selection.selectedLines
+            val selection: StreakView = (activity.findViewById<LetterBoard>(R.id.letter_board)).streakView
+            val selectedLines = selection.streakLines
             // On a wrong answer one selected line is popped and the board redrawn. An empty
             // selection is left unchanged.
             if (!selectedLines.isEmpty()) {

@@ -12,16 +12,15 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.core.Listener;
 import app.games.board.GridMapper;
 import app.games.board.StreakView;
 import app.games.geom.FloatPoint;
 import app.games.grid.GridIndex;
-import app.games.model.GameMode;
-import app.games.model.GameRound;
-import app.games.model.GridData;
-import app.games.model.UsedWord;
-import app.ui.ViewUtils;
+import entity.WordTile;
+import extensions.ViewUtils;
+import model.GameData;
+import model.GameMode;
+import model.Grid;
 import app.ui.compat.ThemePreference;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.corsswordgame.custom.LetterBoard;
@@ -35,8 +34,7 @@ import java.util.regex.Pattern;
 
 public final class GameStateObserver
 		implements
-		androidx.lifecycle.Observer,
-		Listener {
+		androidx.lifecycle.Observer {
 	public final Object host;
 	@Override
 	public void onChanged(Object d) {
@@ -75,11 +73,11 @@ public final class GameStateObserver
 					if (finished.completed) {
 						TextView textView = (TextView)activity.findCachedViewById(R.id.text_complete_popup);
 						textView.setText(R.string.lbl_complete);
-						new Handler().postDelayed(new l1.b_2(1, activity), 600L);
+						new Handler().postDelayed(new BoardAction(1, activity), 600L);
 					} else {
 						TextView textView2 = (TextView)activity.findCachedViewById(R.id.text_complete_popup);
 						textView2.setText(R.string.lbl_game_over);
-						new Handler().postDelayed(new l1.u_2(1, activity), 600L);
+						new Handler().postDelayed(new BoardAction(2, activity), 600L);
 					}
 					FrameLayout frameLayout = (FrameLayout)activity.findCachedViewById(R.id.layout_complete_popup);
 					ViewUtils.show(frameLayout);
@@ -91,7 +89,7 @@ public final class GameStateObserver
 					return;
 				}
 				GameStates.Playing playing = (GameStates.Playing)gameState;
-				GameRound session = playing.gameRound;
+				GameData session = playing.gameRound;
 				if (session == null) {
 					return;
 				}
@@ -112,9 +110,9 @@ public final class GameStateObserver
 					TextView textView5 = (TextView)activity.findCachedViewById(R.id.text_complete_popup);
 					textView5.setText(R.string.lbl_game_over);
 				}
-				GridData grid = session.grid;
+				Grid grid = session.grid;
 				GridAdapter currentAdapter = activity.gridAdapter;
-				char[][] letters = grid.array;
+				char[][] letters = grid.cells;
 				// The first Playing emission creates the adapter and attaches it. Later ones only
 				// swap the grid, which notifies observers only if the grid reference changed.
 				if (currentAdapter == null) {
@@ -130,28 +128,28 @@ public final class GameStateObserver
 				FlexboxLayout flexboxLayout2 = (FlexboxLayout)activity.findCachedViewById(R.id.flexbox_layout);
 				// The word tiles are rebuilt from scratch on every emission.
 				flexboxLayout2.removeAllViews();
-				List<UsedWord> list = session.usedWords;
-				for (UsedWord wordTile : list) {
+				List<WordTile> list = session.usedWords;
+				for (WordTile wordTile : list) {
 					ViewGroup group = (FlexboxLayout)activity.findCachedViewById(R.id.flexbox_layout);
 					View linearLayout = activity.getLayoutInflater().inflate(R.layout.item_word_game, (FlexboxLayout)activity.findCachedViewById(R.id.flexbox_layout), false);
 					TextView textStr = (TextView)linearLayout.findViewById(R.id.textStr);
 					if (wordTile.answerLine != null) {
 						// answered word: colour the tile, strike the text through and draw its line on the board
-						if (activity.getSettings().isGrayAnsweredWords()) {
-							UsedWord.AnswerLine paint = wordTile.answerLine;
+						if (activity.getPreferences().isGrayscaleEnabled()) {
+							WordTile.AnswerLine paint = wordTile.answerLine;
 							if (paint != null) {
 								paint.color = activity.getResources().getColor(R.color.gray);
 							}
 						}
 						Drawable drawable = linearLayout.getBackground();
-						UsedWord.AnswerLine paint = wordTile.answerLine;
+						WordTile.AnswerLine paint = wordTile.answerLine;
 						drawable.setColorFilter(paint.color, PorterDuff.Mode.MULTIPLY);
-						textStr.setText(wordTile.word);
+						textStr.setText(wordTile.text);
 						// -1 is opaque white. 0x10 is Paint.STRIKE_THRU_TEXT_FLAG.
 						textStr.setTextColor(-1);
 						textStr.setPaintFlags(textStr.getPaintFlags() | 0x10);
 						LetterBoard letterBoard = (LetterBoard)activity.findCachedViewById(R.id.letter_board);
-						UsedWord.AnswerLine answerLine = wordTile.answerLine;
+						WordTile.AnswerLine answerLine = wordTile.answerLine;
 						StreakView.StreakLine line = new StreakView.StreakLine();
 						int startRow = answerLine.startRow;
 						int startCol = answerLine.startCol;
@@ -185,7 +183,7 @@ public final class GameStateObserver
 					} else {
 						String wordStr;
 						if (session.gameMode == GameMode.Hidden) {
-							String word = wordTile.word;
+							String word = wordTile.text;
 							// Hidden mode shows one mask string per letter, so "CAT" becomes three
 							// masks.
 							StringBuilder sb = new StringBuilder(word.length());
@@ -195,7 +193,7 @@ public final class GameStateObserver
 							}
 							wordStr = sb.toString();
 						} else {
-							wordStr = wordTile.word;
+							wordStr = wordTile.text;
 						}
 						textStr.setText(wordStr);
 					}
@@ -209,7 +207,7 @@ public final class GameStateObserver
 				int solvedCount = session.getAnsweredWordsCount();
 				TextView answeredCount = (TextView)activity.findCachedViewById(R.id.text_answered_string_count);
 				answeredCount.setText(String.valueOf(solvedCount));
-				new Handler().postDelayed(new l1.a_2(1, activity), 100L);
+				new Handler().postDelayed(new BoardAction(0, activity), 100L);
 				GameMode gameMode = session.gameMode;
 				if (gameMode == GameMode.CountDown) {
 					ProgressBar progressBar = (ProgressBar)activity.findCachedViewById(R.id.progress_overall_duration);

@@ -2,7 +2,7 @@ package app.games.ui;
 
 import android.widget.ProgressBar;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.corsswordgame.features.gameplay.GamePlayActivity;
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
@@ -25,10 +25,10 @@ public final class ObserverAdapter
 				int intValue = (Integer)d;
 				// The value is scaled by 100 before it reaches the bar. For example, 7 becomes
 				// 700.
-				GamePlayActivity.setProgressAnimated((ProgressBar)activity.findCachedViewById(R.id.progress_word_duration), intValue * 100);
+				GamePlayActivity.animateProgress((ProgressBar)activity.findCachedViewById(R.id.progress_word_duration), intValue * 100);
 				return;
 			default:
-				Callback byCallback = (Callback)target;
+				Function1 byCallback = (Function1)target;
 				// The value is passed on unchanged.
 				byCallback.invoke(d);
 				return;

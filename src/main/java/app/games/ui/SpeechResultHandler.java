@@ -7,8 +7,8 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 
-import work.runner.Task;
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.tts.AppUtils;
 import app.ui.compat.ThemePreference;
 
@@ -27,18 +27,18 @@ public final class SpeechResultHandler
 		implements
 		androidx.lifecycle.Observer,
 		androidx.activity.result.ActivityResultCallback,
-		app.tasks.Continuation {
+		com.google.android.gms.tasks.Continuation {
 	public final Object host;
 	@Override
 	public void onActivityResult(Object result) {
 		SpeechToText_Activity activity = (SpeechToText_Activity)host;
 		ActivityResult result2 = (ActivityResult)result;
-		int resultCode = result2.mResultCode;
+		int resultCode = result2.getResultCode();
 		// -1 is Activity.RESULT_OK; cancelled or failed recognition is ignored.
 		if (resultCode != -1) {
 			return;
 		}
-		Intent intent = result2.mData;
+		Intent intent = result2.getData();
 		if (intent == null) {
 			return;
 		}

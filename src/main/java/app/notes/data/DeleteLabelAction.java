@@ -1,10 +1,13 @@
 package app.notes.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Deferred removal of one label from notes. d forwards the captured label and its argument as the
+ * Deferred removal of one label from notes. invoke forwards the captured label and its argument as the
  * continuation.
  */
-public final class DeleteLabelAction implements ed.l_2 {
+public final class DeleteLabelAction implements Function1 {
     public final String label;
     public final NoteLabelDaoImpl noteLabelDao;
 
@@ -14,10 +17,10 @@ public final class DeleteLabelAction implements ed.l_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         NoteLabelDaoImpl noteLabelDaoImpl = this.noteLabelDao;
         String str = this.label;
         noteLabelDaoImpl.getClass();
-        return NoteRepository.removeTagFromNotes(noteLabelDaoImpl, str, (xc.d_2) obj);
+        return NoteRepository.removeTagFromNotes(noteLabelDaoImpl, str, (Continuation) obj);
     }
 }

@@ -2,7 +2,9 @@ package app.notes.data;
 
 import java.util.concurrent.Callable;
 
-import app.database.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
 
 public final class DeleteLabelCallable implements Callable {
     public final String label;
@@ -16,23 +18,23 @@ public final class DeleteLabelCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         LabelDaoImpl labelDaoImpl = this.labelDao;
-        f_2 acquire = labelDaoImpl.deleteLabelAdapter.a();
+        SupportSQLiteStatement acquire = labelDaoImpl.deleteLabelAdapter.acquire();
         String str = this.label;
         // A null label still binds. WHERE value = NULL then matches nothing, so no row is deleted.
         if (str == null) {
-            acquire.K(1);
+            acquire.bindNull(1);
         } else {
-            acquire.j(1, str);
+            acquire.bindString(1, str);
         }
-        labelDaoImpl.database.c();
+        labelDaoImpl.database.beginTransaction();
         try {
-            acquire.l();
-            labelDaoImpl.database.q();
-            return uc.g_2.a;
+            acquire.executeUpdateDelete();
+            labelDaoImpl.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            labelDaoImpl.database.m();
-            // The statement goes back to the adapter only after m(), whether or not l() completed.
-            labelDaoImpl.deleteLabelAdapter.c(acquire);
+            labelDaoImpl.database.endTransaction();
+            // The statement goes back to the adapter only after endTransaction(), whether or not the update completed.
+            labelDaoImpl.deleteLabelAdapter.release(acquire);
         }
     }
 }

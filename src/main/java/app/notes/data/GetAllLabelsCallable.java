@@ -5,17 +5,18 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import l1.f0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads the first column of every row. The statement is shared, so call() may run many times on
  * it.
  */
 public final class GetAllLabelsCallable implements Callable {
-    public final f0_2 statement;
+    public final RoomSQLiteQuery statement;
     public final LabelDaoImpl labelDao;
 
-    public GetAllLabelsCallable(LabelDaoImpl labelDaoImpl, f0_2 statement) {
+    public GetAllLabelsCallable(LabelDaoImpl labelDaoImpl, RoomSQLiteQuery statement) {
         this.labelDao = labelDaoImpl;
         this.statement = statement;
     }
@@ -23,12 +24,12 @@ public final class GetAllLabelsCallable implements Callable {
     // The query is kept for repeated calls and released only when this callable is collected.
     @Override
     public final void finalize() {
-        this.statement.k();
+        this.statement.release();
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor query = c0.a_2.h(this.labelDao.database, this.statement);
+        Cursor query = DBUtil.query(this.labelDao.database, this.statement, false, null);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

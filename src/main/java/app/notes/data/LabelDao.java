@@ -2,23 +2,26 @@ package app.notes.data;
 
 import java.util.List;
 
-import l1.i0_2;
-import model.Label;
+import androidx.lifecycle.LiveData;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import notes.Label;
 
 public interface LabelDao {
-    Object deleteLabel(String str, RemoveTagContinuation removeTagContinuation);
+    Object deleteLabel(String str, Continuation<? super Unit> continuation);
 
-    i0_2 getAll();
+    LiveData<List<String>> getAll();
 
-    java.lang.Object getAllLabelNames(xc.d_2<? super String[]> continuation);
+    java.lang.Object getAllLabelNames(Continuation<? super String[]> continuation);
 
-    Object insertLabel(Label label, xc.d_2<? super uc.g_2> continuation);
+    Object insertLabel(Label label, Continuation<? super Unit> continuation);
 
-    java.lang.Object insertLabels(List<Label> list, xc.d_2<? super uc.g_2> continuation);
+    java.lang.Object insertLabels(List<Label> list, Continuation<? super Unit> continuation);
 
     /**
      * The first argument is the current name and the second the replacement, as LabelDaoImpl binds
      * them.
      */
-    java.lang.Object renameLabel(String str, String str2, RenameTagContinuation renameTagContinuation);
+    java.lang.Object renameLabel(String str, String str2, Continuation<? super Unit> continuation);
 }

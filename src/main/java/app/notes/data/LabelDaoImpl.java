@@ -6,23 +6,28 @@ import android.os.CancellationSignal;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l1.f0_2;
-import l1.i0_2;
-import l1.x_2;
-import model.Label;
+import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import notes.Label;
 
 /**
  * Label table access. The four adapters are built once in the constructor, all on the same
  * database handle.
  */
 public final class LabelDaoImpl implements LabelDao {
-    public final x_2 database;
+    public final RoomDatabase database;
     public final LabelDeleteAdapter deleteLabelAdapter;
     public final LabelInsertAdapter insertLabelAdapter;
     public final LabelInsertIgnoreAdapter insertIgnoreLabelAdapter;
     public final LabelUpdateAdapter updateLabelAdapter;
 
-    public LabelDaoImpl(x_2 dbHandle) {
+    public LabelDaoImpl(RoomDatabase dbHandle) {
         this.database = dbHandle;
         this.insertLabelAdapter = new LabelInsertAdapter(dbHandle);
         this.insertIgnoreLabelAdapter = new LabelInsertIgnoreAdapter(dbHandle);
@@ -31,71 +36,71 @@ public final class LabelDaoImpl implements LabelDao {
     }
 
     @Override // app.notes.data.LabelDao
-    public final Object insertLabels(List<Label> list, xc.d_2<? super uc.g_2> continuation) {
+    public final Object insertLabels(List<Label> list, Continuation<? super Unit> continuation) {
         // Uses the ignore adapter, so labels whose value conflicts with an existing row are
         // skipped rather than failing the batch.
-        return c0.a_2.d(this.database, new Callable() {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             public final Object call() {
-                x_2 dbHandle = LabelDaoImpl.this.database;
-                dbHandle.c();
+                RoomDatabase dbHandle = LabelDaoImpl.this.database;
+                dbHandle.beginTransaction();
                 try {
-                    LabelDaoImpl.this.insertIgnoreLabelAdapter.e(list);
+                    LabelDaoImpl.this.insertIgnoreLabelAdapter.insert(list);
                     // Reached only when every insert returned without throwing. m() in finally
                     // runs either way.
-                    dbHandle.q();
-                    return uc.g_2.a;
+                    dbHandle.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    dbHandle.m();
+                    dbHandle.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override // app.notes.data.LabelDao
-    public final Object insertLabel(Label label, xc.d_2<? super uc.g_2> continuation) {
-        return c0.a_2.d(this.database, new Callable() {
+    public final Object insertLabel(Label label, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             public final Object call() {
-                x_2 dbHandle = LabelDaoImpl.this.database;
-                dbHandle.c();
+                RoomDatabase dbHandle = LabelDaoImpl.this.database;
+                dbHandle.beginTransaction();
                 try {
                     // Uses INSERT OR ABORT, so a conflicting value throws here, unlike
                     // insertLabels.
-                    LabelDaoImpl.this.insertLabelAdapter.f(label);
-                    dbHandle.q();
-                    return uc.g_2.a;
+                    LabelDaoImpl.this.insertLabelAdapter.insert(label);
+                    dbHandle.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    dbHandle.m();
+                    dbHandle.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override // app.notes.data.LabelDao
-    public final Object renameLabel(String str, String str2, RenameTagContinuation continuation) {
+    public final Object renameLabel(String str, String str2, Continuation<? super Unit> continuation) {
         // The order is reversed because RenameLabelCallable takes the new name first. str stays
         // the old name, str2 the new one.
-        return c0.a_2.d(this.database, new RenameLabelCallable(this, str2, str), continuation);
+        return CoroutinesRoom.execute(this.database, true, new RenameLabelCallable(this, str2, str), continuation);
     }
 
     @Override // app.notes.data.LabelDao
-    public final Object deleteLabel(String str, RemoveTagContinuation continuation) {
-        return c0.a_2.d(this.database, new DeleteLabelCallable(this, str), continuation);
+    public final Object deleteLabel(String str, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new DeleteLabelCallable(this, str), continuation);
     }
 
     @Override // app.notes.data.LabelDao
-    public final i0_2 getAll() {
+    public final LiveData<List<String>> getAll() {
         // A new statement per call. GetAllLabelsCallable keeps it and releases it only when
         // collected.
-        final f0_2 acquire = f0_2.d(0, "SELECT value FROM Label ORDER BY value");
-        return this.database.e.b(new String[]{"Label"}, new GetAllLabelsCallable(this, acquire));
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT value FROM Label ORDER BY value", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"Label"}, new GetAllLabelsCallable(this, acquire));
     }
 
     @Override // app.notes.data.LabelDao
-    public final Object getAllLabelNames(xc.d_2<? super String[]> continuation) {
-        final f0_2 acquire = f0_2.d(0, "SELECT value FROM Label ORDER BY value");
-        return c0.a_2.c(this.database, new CancellationSignal(), new Callable() {
+    public final Object getAllLabelNames(Continuation<? super String[]> continuation) {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT value FROM Label ORDER BY value", 0);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable() {
             public final Object call() {
-                Cursor query = c0.a_2.h(LabelDaoImpl.this.database, acquire);
+                Cursor query = DBUtil.query(LabelDaoImpl.this.database, acquire, false, null);
                 try {
                     // The array length is the row count and i advances once per row, so every slot
                     // is written. A NULL value leaves a null entry.
@@ -110,7 +115,7 @@ public final class LabelDaoImpl implements LabelDao {
                     query.close();
                     // This statement belongs to this call alone, so it is released right after the
                     // cursor closes.
-                    acquire.k();
+                    acquire.release();
                 }
             }
         }, continuation);

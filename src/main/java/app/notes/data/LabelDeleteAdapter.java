@@ -1,15 +1,15 @@
 package app.notes.data;
 
-import l1.q0_2;
-import l1.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class LabelDeleteAdapter extends q0_2 {
-    public LabelDeleteAdapter(x_2 dbHandle) {
+public final class LabelDeleteAdapter extends SharedSQLiteStatement {
+    public LabelDeleteAdapter(RoomDatabase dbHandle) {
         super(dbHandle);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // A NULL parameter matches no rows, since value = NULL is never true in SQL.
         return "DELETE FROM Label WHERE value = ?";
     }

@@ -1,29 +1,30 @@
 package app.notes.data;
 
-import l1.k_2;
-import l1.x_2;
-import model.Label;
-import app.database.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class LabelInsertAdapter extends k_2 {
-    public LabelInsertAdapter(x_2 dbHandle) {
+import notes.Label;
+
+public final class LabelInsertAdapter extends EntityInsertionAdapter {
+    public LabelInsertAdapter(RoomDatabase dbHandle) {
         super(dbHandle);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // ABORT makes a constraint conflict fail this statement instead of skipping the row.
         return "INSERT OR ABORT INTO `Label` (`value`) VALUES (?)";
     }
 
     @Override
-    public final void d(f_2 sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         String str = ((Label) obj).value;
         // Parameter 1 is the only placeholder. A null value goes through K, a string through j.
         if (str == null) {
-            sqlStatement.K(1);
+            sqlStatement.bindNull(1);
         } else {
-            sqlStatement.j(1, str);
+            sqlStatement.bindString(1, str);
         }
     }
 }

@@ -1,29 +1,30 @@
 package app.notes.data;
 
-import l1.k_2;
-import l1.x_2;
-import model.Label;
-import app.database.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class LabelInsertIgnoreAdapter extends k_2 {
-    public LabelInsertIgnoreAdapter(x_2 dbHandle) {
+import notes.Label;
+
+public final class LabelInsertIgnoreAdapter extends EntityInsertionAdapter {
+    public LabelInsertIgnoreAdapter(RoomDatabase dbHandle) {
         super(dbHandle);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // IGNORE drops a row whose value conflicts, so inserting labels that already exist does
         // not throw.
         return "INSERT OR IGNORE INTO `Label` (`value`) VALUES (?)";
     }
 
     @Override
-    public final void d(f_2 sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         String str = ((Label) obj).value;
         if (str == null) {
-            sqlStatement.K(1);
+            sqlStatement.bindNull(1);
         } else {
-            sqlStatement.j(1, str);
+            sqlStatement.bindString(1, str);
         }
     }
 }

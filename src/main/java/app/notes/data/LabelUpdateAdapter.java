@@ -1,15 +1,15 @@
 package app.notes.data;
 
-import l1.q0_2;
-import l1.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class LabelUpdateAdapter extends q0_2 {
-    public LabelUpdateAdapter(x_2 dbHandle) {
+public final class LabelUpdateAdapter extends SharedSQLiteStatement {
+    public LabelUpdateAdapter(RoomDatabase dbHandle) {
         super(dbHandle);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Parameter 1 is the new value and parameter 2 the old value being matched.
         return "UPDATE Label SET value = ? WHERE value = ?";
     }

@@ -1,17 +1,20 @@
 package app.notes.data
 
+import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.RawQuery
 import androidx.room.Update
-import app.database.StringQuery
-import model.Label
-import model.Note
-import model.NoteColor
-import model.NoteFolder
+import androidx.sqlite.db.SupportSQLiteQuery
+import app.notes2.NoteListFilter
+import notes.Label
+import notes.Note
+import notes.NoteColor
+import notes.NoteFolder
 import source.NoteSource
 
 @Dao
@@ -19,33 +22,37 @@ interface NoteDao {
     @Query("DELETE FROM note")
      suspend fun clearAll()
 
-    @Query("SELECT * FROM note WHERE title = :tag")
+    @Query("SELECT * FROM note WHERE labels LIKE '%' || :tag || '%'")
     suspend fun queryNotesByTag(tag: String): List<Note>
     /**
      * The SQL narrows the rows first, and the in-memory filter keeps only notes whose tags contain
      * the tag.
      */
     suspend fun filterNotesByTag(tag: String): List<Note> {
-        return queryNotesByTag(tag).filter { tag in it.tags }
+        return queryNotesByTag(tag).filter { tag in it.labels }
     }
 
-    @Query("SELECT * FROM note")
-    fun observeNotes(searchQuery: String, folder: NoteFolder?): LiveData<List<Note>>
+    /**
+     * The notes of the folder whose title, body, labels or checklist items contain the keyword.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observeNotes(searchQuery: String, folder: NoteFolder): LiveData<List<Note>> =
+        Transformations.map(observeNote(folder), NoteListFilter(this, searchQuery) as Function<List<Note>, List<Note>>)
 
-    @Query("SELECT * FROM note WHERE folder = :folder")
+    @Query("SELECT * FROM note WHERE folder = :folder ORDER BY pinned DESC, timestamp DESC")
     fun observeNote(folder: NoteFolder): NoteSource
 
-    @Query("SELECT * FROM label WHERE text = :text")
-    fun observeTag(text: String): LiveData<Label?>
+    @Query("SELECT * FROM Label WHERE value = :value")
+    fun observeTag(value: String): LiveData<Label?>
 
     /**
      * The query text is supplied at call time; the note table is declared as the entity it reads.
      */
     @RawQuery(observedEntities = [Note::class])
-    suspend fun experimentalSearch(query: StringQuery?): MutableList<Note>
+    suspend fun experimentalSearch(query: SupportSQLiteQuery): MutableList<Note>
 
-    @Query("UPDATE note SET tags = :tags WHERE id = :id")
-    suspend fun setNoteTags(id: Long, tags: HashSet<String>)
+    @Query("UPDATE note SET labels = :labels WHERE id = :id")
+    suspend fun setNoteTags(id: Long, labels: HashSet<String>)
 
     /**
      * A note whose primary key already exists is replaced rather than rejected.
@@ -62,8 +69,8 @@ interface NoteDao {
     @Update
     suspend fun updateNote(note: Note)
 
-    @Query("UPDATE note SET isArchived = :archived WHERE id = :noteId")
-    suspend fun updateArchiveState(noteId: Long, archived: Boolean)
+    @Query("UPDATE note SET pinned = :pinned WHERE id = :noteId")
+    suspend fun updatePinned(noteId: Long, pinned: Boolean)
 
     /**
      * Returns the row id of the inserted note.
@@ -76,5 +83,11 @@ interface NoteDao {
 
     @Query("UPDATE note SET folder = :folder WHERE id = :noteId")
     suspend fun updateNoteMeta(noteId: Long, folder: NoteFolder)
+
+    @Query("SELECT * FROM note WHERE id = :id")
+    suspend fun getNote(id: Long): List<Note>
+
+    @Query("SELECT * FROM note")
+    suspend fun getAllNotes(): List<Note>
 
 }

@@ -3,8 +3,11 @@ package app.notes.data;
 import android.database.Cursor;
 
 import app.codec.JsonCodec;
-import l1.f0_2;
-import model.Note;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import notes.Note;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -14,10 +17,10 @@ import java.util.concurrent.Callable;
  * the same loader can run again.
  */
 public final class NoteListLoader implements Callable {
-    public final f0_2 statement;
+    public final RoomSQLiteQuery statement;
     public final NotesDatabase notesDatabase;
 
-    public NoteListLoader(NotesDatabase notesDatabase, f0_2 statement) {
+    public NoteListLoader(NotesDatabase notesDatabase, RoomSQLiteQuery statement) {
         this.notesDatabase = notesDatabase;
         this.statement = statement;
     }
@@ -25,27 +28,27 @@ public final class NoteListLoader implements Callable {
     // The query is kept for repeated calls and released only when this loader is collected.
     @Override
     public final void finalize() {
-        this.statement.k();
+        this.statement.release();
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         NotesDatabase notesDatabase = this.notesDatabase;
-        Cursor query = c0.a_2.h(notesDatabase.roomDatabase, this.statement);
+        Cursor query = DBUtil.query(notesDatabase.roomDatabase, this.statement, false, null);
         try {
             // Each index is resolved by column name once, before any row is read, so the result's
             // column order does not matter.
-            int columnIndexOrThrow = a0.a_2.h(query, "id");
-            int columnIndexOrThrow2 = a0.a_2.h(query, "type");
-            int columnIndexOrThrow3 = a0.a_2.h(query, "folder");
-            int columnIndexOrThrow4 = a0.a_2.h(query, "color");
-            int columnIndexOrThrow5 = a0.a_2.h(query, "title");
-            int columnIndexOrThrow6 = a0.a_2.h(query, "pinned");
-            int columnIndexOrThrow7 = a0.a_2.h(query, "timestamp");
-            int columnIndexOrThrow8 = a0.a_2.h(query, "labels");
-            int columnIndexOrThrow9 = a0.a_2.h(query, "body");
-            int columnIndexOrThrow10 = a0.a_2.h(query, "spans");
-            int columnIndexOrThrow11 = a0.a_2.h(query, "items");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "folder");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "color");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "pinned");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "timestamp");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "labels");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "body");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "spans");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "items");
             // The capacity is the row count. An empty result gives an empty list, not null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

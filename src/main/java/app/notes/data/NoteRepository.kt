@@ -1,9 +1,12 @@
 package app.notes.data
 
+import androidx.room.Dao
+import androidx.room.Transaction
 import com.bravevan.englishdictionary.offline.translator.learn.english.noteapp.room.MyNotesDatabase
-import model.Label
-import model.Note
+import notes.Label
+import notes.Note
 
+@Dao
 abstract class NoteRepository(
     val database: MyNotesDatabase
 ) {
@@ -13,7 +16,7 @@ abstract class NoteRepository(
         val notesToUpdate = database.noteDao()
             .filterNotesByTag(tag)
             .map { note ->
-                note.tags.remove(tag)
+                note.labels.remove(tag)
                 note
             }
         // Notes are saved before the label is deleted, so no note still carries a tag whose label
@@ -35,13 +38,34 @@ abstract class NoteRepository(
         val notesToUpdate = database.noteDao()
             .filterNotesByTag(oldName)
             .map { note ->
-                note.tags.remove(oldName)
-                note.tags.add(updatedName)
+                note.labels.remove(oldName)
+                note.labels.add(updatedName)
                 note
             }
         database.noteDao().updateTags(notesToUpdate as ArrayList<Note>)
         database.labelDao().renameLabel(oldName, updatedName)
     }
 
+    /** Each runs its body in one transaction (see NoteLabelDaoImpl). */
+    @Transaction
+    open suspend fun deleteLabel(tag: String) = removeTag(tag)
 
+    @Transaction
+    open suspend fun saveNotesWithLabels(notes: List<Note>, labels: List<Label>) = saveNotesAndTags(notes, labels)
+
+    @Transaction
+    open suspend fun renameLabel(oldName: String, updatedName: String) = renameTag(oldName, updatedName)
+
+    companion object {
+        @JvmStatic
+        suspend fun removeTagFromNotes(repository: NoteRepository, tag: String) = repository.removeTag(tag)
+
+        @JvmStatic
+        suspend fun saveNotesWithTags(repository: NoteRepository, notes: List<Note>, labels: List<Label>) =
+            repository.saveNotesAndTags(notes, labels)
+
+        @JvmStatic
+        suspend fun renameTagInNotes(repository: NoteRepository, oldName: String, updatedName: String) =
+            repository.renameTag(oldName, updatedName)
+    }
 }

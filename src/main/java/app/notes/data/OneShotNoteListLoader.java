@@ -3,8 +3,11 @@ package app.notes.data;
 import android.database.Cursor;
 
 import app.codec.JsonCodec;
-import l1.f0_2;
-import model.Note;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import notes.Note;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -14,10 +17,10 @@ import java.util.concurrent.Callable;
  * therefore serves a single call.
  */
 public final class OneShotNoteListLoader implements Callable {
-    public final f0_2 statement;
+    public final RoomSQLiteQuery statement;
     public final NotesDatabase notesDatabase;
 
-    public OneShotNoteListLoader(NotesDatabase notesDatabase, f0_2 statement) {
+    public OneShotNoteListLoader(NotesDatabase notesDatabase, RoomSQLiteQuery statement) {
         this.notesDatabase = notesDatabase;
         this.statement = statement;
     }
@@ -25,21 +28,21 @@ public final class OneShotNoteListLoader implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         NotesDatabase notesDatabase = this.notesDatabase;
-        Cursor query = c0.a_2.h(notesDatabase.roomDatabase, this.statement);
+        Cursor query = DBUtil.query(notesDatabase.roomDatabase, this.statement, false, null);
         try {
             // Indices come from column names once, so the row loop does not depend on select
             // order.
-            int columnIndexOrThrow = a0.a_2.h(query, "id");
-            int columnIndexOrThrow2 = a0.a_2.h(query, "type");
-            int columnIndexOrThrow3 = a0.a_2.h(query, "folder");
-            int columnIndexOrThrow4 = a0.a_2.h(query, "color");
-            int columnIndexOrThrow5 = a0.a_2.h(query, "title");
-            int columnIndexOrThrow6 = a0.a_2.h(query, "pinned");
-            int columnIndexOrThrow7 = a0.a_2.h(query, "timestamp");
-            int columnIndexOrThrow8 = a0.a_2.h(query, "labels");
-            int columnIndexOrThrow9 = a0.a_2.h(query, "body");
-            int columnIndexOrThrow10 = a0.a_2.h(query, "spans");
-            int columnIndexOrThrow11 = a0.a_2.h(query, "items");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "folder");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "color");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "pinned");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "timestamp");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "labels");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "body");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "spans");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "items");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 // pinned uses an explicit ternary: zero gives false, anything else true. title and
@@ -50,7 +53,7 @@ public final class OneShotNoteListLoader implements Callable {
         } finally {
             query.close();
             // Released after the cursor is closed, including when reading throws.
-            this.statement.k();
+            this.statement.release();
         }
     }
 }

@@ -2,7 +2,9 @@ package app.notes.data;
 
 import java.util.concurrent.Callable;
 
-import app.database.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
 
 public final class RenameLabelCallable implements Callable {
     public final String newName;
@@ -22,30 +24,30 @@ public final class RenameLabelCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         LabelDaoImpl labelDaoImpl = this.labelDao;
-        f_2 acquire = labelDaoImpl.updateLabelAdapter.a();
+        SupportSQLiteStatement acquire = labelDaoImpl.updateLabelAdapter.acquire();
         String str = this.newName;
         if (str == null) {
-            acquire.K(1);
+            acquire.bindNull(1);
         } else {
-            acquire.j(1, str);
+            acquire.bindString(1, str);
         }
         // The old name fills the WHERE placeholder. If it is null, no row matches and nothing is
         // renamed.
         String str2 = this.oldName;
         if (str2 == null) {
-            acquire.K(2);
+            acquire.bindNull(2);
         } else {
-            acquire.j(2, str2);
+            acquire.bindString(2, str2);
         }
-        labelDaoImpl.database.c();
+        labelDaoImpl.database.beginTransaction();
         try {
-            acquire.l();
-            labelDaoImpl.database.q();
-            return uc.g_2.a;
+            acquire.executeUpdateDelete();
+            labelDaoImpl.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            labelDaoImpl.database.m();
-            // Returned to the adapter after m(), even when l() threw.
-            labelDaoImpl.updateLabelAdapter.c(acquire);
+            labelDaoImpl.database.endTransaction();
+            // Returned to the adapter after endTransaction(), even when the update threw.
+            labelDaoImpl.updateLabelAdapter.release(acquire);
         }
     }
 }

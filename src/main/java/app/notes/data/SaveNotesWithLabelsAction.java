@@ -2,11 +2,14 @@ package app.notes.data;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the notes and labels so the save runs later, with the continuation that arrives as the
- * argument to d.
+ * argument to invoke.
  */
-public final class SaveNotesWithLabelsAction implements ed.l_2 {
+public final class SaveNotesWithLabelsAction implements Function1 {
     public final List labels;
     public final List notes;
     public final NoteLabelDaoImpl noteLabelDao;
@@ -18,13 +21,13 @@ public final class SaveNotesWithLabelsAction implements ed.l_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         NoteLabelDaoImpl noteLabelDaoImpl = this.noteLabelDao;
         List list = this.notes;
         List list2 = this.labels;
         // getClass() throws NullPointerException for a null dao before the repository is reached.
         // Its result is unused.
         noteLabelDaoImpl.getClass();
-        return NoteRepository.saveNotesWithTags(noteLabelDaoImpl, list, list2, (xc.d_2) obj);
+        return NoteRepository.saveNotesWithTags(noteLabelDaoImpl, list, list2, (Continuation) obj);
     }
 }

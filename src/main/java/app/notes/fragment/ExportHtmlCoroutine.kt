@@ -1,6 +1,6 @@
 package app.notes.fragment
 
-import app.notes.model.Note
+import notes.Note
 import app.notes.tasks.ExportHtmlTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

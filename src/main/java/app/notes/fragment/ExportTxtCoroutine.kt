@@ -1,6 +1,6 @@
 package app.notes.fragment
 
-import app.notes.model.Note
+import notes.Note
 import app.notes.tasks.ExportTxtTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

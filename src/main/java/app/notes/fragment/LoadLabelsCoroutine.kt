@@ -1,8 +1,8 @@
 package app.notes.fragment
 
-import app.notes.model.Note
+import notes.Note
 import app.notes.tasks.LoadLabelsTask
-import app.ui.labels.showLabelPicker
+import app.ui.labels.LabelDialogsKt.showLabelPicker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

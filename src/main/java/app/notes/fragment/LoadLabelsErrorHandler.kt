@@ -1,7 +1,7 @@
 package app.notes.fragment
 
-import app.notes.model.Note
-import app.ui.labels.showAddLabelDialog
+import notes.Note
+import app.ui.labels.LabelDialogsKt.showAddLabelDialog
 
 class LoadLabelsErrorHandler(
     private val fragment: NoteBaseFragment,

@@ -1,94 +1,92 @@
 package app.notes.search;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.click.AdLiveDataObserver;
 import app.notes.data.NoteDao;
-import app.notes.model.Note;
-import app.notes.model.NoteFolder;
-import app.notes.model.NoteListItem;
 import app.notes.viewmodel.NotesViewModel;
 
-import com.google.android.gms.internal.ads.rq0;
-
-import ed.p;
-
-import fd.h_2;
-
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
-import eventloop.a0_2;
-import eventloop.e1_2;
-import eventloop.m1_2;
-
-import uc.g_2;
-
-import vc.k_2;
-
-import xc.d_2;
-
-import zc.i_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import notes.Note;
+import notes.NoteFolder;
+import notes.NoteListItem;
 
 /**
  * Follows one note query at a time, and each fetch replaces the previous one.
  */
 public final class SearchResultLiveData
-extends LiveData<List<? extends NoteListItem>> {
-    public m1_2 fetchJob;
+extends MutableLiveData<List<? extends NoteListItem>> {
+    public static final int DEFAULT_FLAG = 0;
+    public Job fetchJob;
     public LiveData<List<Note>> currentSource;
-    public final a0_2 scope;
+    public final CoroutineScope scope;
     public final NoteDao noteDao;
     public final AdLiveDataObserver sourceObserver;
 
     /**
      * The previous job and source are handled before the new launch. sourceObserver is shared, so
-     * the old source is dealt with first and h then attaches it to the new one.
+     * the old source is dealt with first and invokeSuspend then attaches it to the new one.
      */
     public final void fetch(String keyword, NoteFolder folder) {
-        h_2.f(keyword, "keyword");
-        h_2.f(folder, "folder");
-        e1_2 job = this.fetchJob;
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(folder, "folder");
+        Job job = this.fetchJob;
         if (job != null) {
-            job.U(null);
+            job.cancel((CancellationException) null);
         }
         LiveData<List<Note>> source = this.currentSource;
         if (source != null) {
-            source.i(this.sourceObserver);
+            source.removeObserver(this.sourceObserver);
         }
         SearchCoroutine searchCoroutine = new SearchCoroutine(keyword, this, folder, null);
-        this.fetchJob = k8.b_2.m(this.scope, null, searchCoroutine, 3);
+        this.fetchJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, searchCoroutine);
     }
 
     /**
      * Starts with the same value an empty keyword publishes, so observers see it before any fetch.
      */
-    public SearchResultLiveData(a0_2 scope, NoteDao noteDao, NotesViewModel.ResultMapper resultMapper) {
+    public SearchResultLiveData(CoroutineScope scope, NoteDao noteDao, NotesViewModel.ResultMapper resultMapper) {
         super();
-        h_2.f(noteDao, "baseNoteDao");
+        Intrinsics.checkNotNullParameter(noteDao, "baseNoteDao");
         this.scope = scope;
         this.noteDao = noteDao;
         AdLiveDataObserver adLiveDataObserver = new AdLiveDataObserver(this, resultMapper);
         this.sourceObserver = adLiveDataObserver;
-        k_2 k_22 = k_2.r;
-        this.j(k_22);
+        List<NoteListItem> empty = CollectionsKt.emptyList();
+        this.setValue(empty);
     }
 
     public static final class SearchCoroutine
-    extends i_2 implements p {
+    extends SuspendLambda implements Function2<Object, Object, Object> {
         public final String keyword;
         public final SearchResultLiveData owner;
         public final NoteFolder folder;
 
-        public SearchCoroutine(String keyword, SearchResultLiveData owner, NoteFolder folder, d_2<? super SearchCoroutine> continuation) {
-            super(2, (d_2) continuation);
+        public SearchCoroutine(String keyword, SearchResultLiveData owner, NoteFolder folder, Continuation<? super SearchCoroutine> continuation) {
+            super(2, (Continuation) continuation);
             this.keyword = keyword;
             this.owner = owner;
             this.folder = folder;
         }
 
         @Override
-        public final Object h(Object object) {
-            rq0.g(object);
+        public final Object invokeSuspend(Object object) {
+            ResultKt.throwOnFailure(object);
             String keyword = this.keyword;
             // An empty keyword runs no query and leaves currentSource pointing at the old source
             // that fetch already handled.
@@ -99,30 +97,30 @@ extends LiveData<List<? extends NoteListItem>> {
                 owner.currentSource = liveData;
                 // With a null source nothing is observed, and the last published value stays.
                 if (liveData != null) {
-                    liveData.e(owner.sourceObserver);
+                    liveData.observeForever(owner.sourceObserver);
                 }
             } else {
-                k_2 k_22 = k_2.r;
-                owner.j(k_22);
+                List<NoteListItem> empty = CollectionsKt.emptyList();
+                owner.setValue(empty);
             }
-            return g_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
          * Each launch gets a fresh coroutine that carries the same keyword, owner and folder.
          */
         @Override
-        public final d_2<g_2> a(Object object, d_2<?> continuation) {
+        public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
             SearchResultLiveData owner = this.owner;
             NoteFolder folder = this.folder;
-            return (d_2<g_2>) (d_2) new SearchCoroutine(this.keyword, owner, folder, (d_2) continuation);
+            return (Continuation<Unit>) (Continuation) new SearchCoroutine(this.keyword, owner, folder, (Continuation) continuation);
         }
 
         @Override
-        public final Object f(Object object, Object object2) {
-            SearchCoroutine searchCoroutine = (SearchCoroutine) (Object) this.a((a0_2) object, (d_2) object2);
-            g_2 unit = g_2.a;
-            searchCoroutine.h(unit);
+        public final Object invoke(Object object, Object object2) {
+            SearchCoroutine searchCoroutine = (SearchCoroutine) (Object) this.create((CoroutineScope) object, (Continuation) object2);
+            Unit unit = Unit.INSTANCE;
+            searchCoroutine.invokeSuspend(unit);
             return unit;
         }
     }

@@ -5,40 +5,29 @@ import android.util.Log;
 import android.view.View;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
-import com.bumptech.glide.manager.i_2;
-import com.google.android.gms.internal.measurement.ea_2;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Locale;
 
 /**
  * Preference for the "theme" key with three choices and the default "followSystem". The class also
  * holds two reflective View helpers.
  */
-public class ThemePreference implements prefs.PreferenceChoice, i_2, settings.PreferenceListener, flags.ValueProvider {
+public class ThemePreference implements prefs.PreferenceChoice {
     public static final ThemePreference DEFAULT_INSTANCE = new ThemePreference();
     public static final ThemePreference SHARED_INSTANCE = new ThemePreference();
     public static final int[] layerAttrs = {android.R.attr.dither, android.R.attr.visible, android.R.attr.variablePadding, android.R.attr.constantSize, android.R.attr.enterFadeDuration, android.R.attr.exitFadeDuration};
     public static final int[] stateAttrs = {android.R.attr.id, android.R.attr.drawable};
-    public static final int[] swipeAttrs = {R.attr.bring_to_clamp, R.attr.clamp, R.attr.gravity, R.attr.left_swipe_enabled, R.attr.right_swipe_enabled, R.attr.sticky, R.attr.sticky_sensitivity, R.attr.swipe_enabled};
     public static final int[] transitionAttrs = {android.R.attr.drawable, android.R.attr.toId, android.R.attr.fromId, android.R.attr.reversible};
     public static boolean setFrameResolved = false;
     public static Method setFrameMethod = null;
     public static boolean viewFlagsResolved = false;
     public static Field viewFlagsField;
-
-    @Override
-    public Object getVersion() {
-        List values = flags.ConfigHolder.values;
-        return Integer.valueOf((int) ea_2.s.a().c());
-    }
 
     @Override
     public String[] getTitles(Context context) {
@@ -91,19 +80,6 @@ public class ThemePreference implements prefs.PreferenceChoice, i_2, settings.Pr
         return new String[]{"dark", "light", "followSystem"};
     }
 
-    @Override 
-    public void reset() {
-    }
-
-    @Override 
-    public File getFile(storage.PreferenceHolder receiver) {
-        return null;
-    }
-
-    @Override 
-    public void apply(storage.PreferenceHolder receiver, payloads.PreferenceValue nextValue) {
-    }
-    
     @Override
     public int getTitle() {
         return R.string.theme;
@@ -121,7 +97,7 @@ public class ThemePreference implements prefs.PreferenceChoice, i_2, settings.Pr
         int minutes = totalSeconds / 60;
         // Locale.US keeps the digits ASCII whatever the device locale is.
         String format = String.format(Locale.US, "%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)}, 2));
-        KotlinChecks.checkNotNullExpressionValue(format, "format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
         return format;
     }
 

@@ -6,33 +6,31 @@ import android.widget.Toast;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 
-import ed.a_2;
-import ed.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import fd.i_2;
-
-import uc.g_2;
-
-public final class AddLabelCallback extends i_2 implements l_2 {
+public final class AddLabelCallback extends Lambda implements Function1 {
     public final DialogInterface dialog;
-    public final a_2<g_2> onSuccess;
+    public final Function0<Unit> onSuccess;
     public final Context context;
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         // true means the label was inserted: the dialog closes, then onSuccess runs. false keeps
         // the dialog open for another name.
         if (((Boolean) obj).booleanValue()) {
             dialog.dismiss();
-            onSuccess.a();
+            onSuccess.invoke();
         } else {
             // 1 is Toast.LENGTH_LONG.
             Toast.makeText(context, R.string.label_exists, 1).show();
         }
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 
-    public AddLabelCallback(DialogInterface dialog, a_2<g_2> callback, Context context) {
+    public AddLabelCallback(DialogInterface dialog, Function0<Unit> callback, Context context) {
         super(1);
         this.dialog = dialog;
         this.onSuccess = callback;

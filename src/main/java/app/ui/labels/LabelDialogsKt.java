@@ -1,8 +1,8 @@
 package app.ui.labels;
 
-import app.databinding.NoteDialogBinding;
-import app.model.ChecklistItem;
-import app.model.NoteColor;
+import app.databinding.LabelInputBinding;
+import notes.ChecklistItem;
+import notes.NoteColor;
 import app.ui.common.ButtonClickListener;
 
 import android.content.Context;
@@ -10,19 +10,19 @@ import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.core.content.ContextCompat;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ed.a_2;
-import ed.l_2;
-import ed.p;
-
-import o9.b_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -56,17 +56,20 @@ public final class LabelDialogsKt {
 
     }
 
-    public static void showAddLabelDialog(Context context, p insertLabel, a_2 onSuccess) {
-        NoteDialogBinding binding;
-        binding = NoteDialogBinding.inflate(LayoutInflater.from(context));
-        b_2 builder = new b_2(context);
-        builder.g(R.string.add_label);
-        TextInputLayout textInputLayout = (TextInputLayout) binding.context;
-        builder.a.o = textInputLayout;
-        builder.e();
+    public static void showAddLabelDialog(Context context, Function2 insertLabel, Function0 onSuccess) {
+        LabelInputBinding binding;
+        binding = LabelInputBinding.inflate(LayoutInflater.from(context));
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+        builder.setTitle(R.string.add_label);
+        TextInputLayout textInputLayout = (TextInputLayout) binding.root;
+        builder.setView(textInputLayout);
+        builder.setNegativeButton(android.R.string.cancel, null);
         // Closing the dialog after a successful insert is done by AddLabelCallback.
-        builder.f(R.string.save, new InsertLabelClickListener(binding, insertLabel, onSuccess, context));
-        builder.c();
+        InsertLabelClickListener saveListener = new InsertLabelClickListener(binding, insertLabel, onSuccess, context);
+        builder.setPositiveButton(R.string.save, saveListener);
+        // Save is re-wired after show() so the dialog stays open until the label is inserted.
+        androidx.appcompat.app.AlertDialog dialog = builder.show();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> saveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE));
         ((TextInputEditText) binding.input).requestFocus();
     }
 
@@ -80,7 +83,7 @@ public final class LabelDialogsKt {
 
         while (it.hasNext()) {
             ChecklistItem next = (ChecklistItem) it.next();
-            sb2.append((next.checked ? "[✓]" : "[ ]") + " " + next.text);
+            sb2.append((next.checked ? "[✓]" : "[ ]") + " " + next.body);
             sb2.append('\n');
         }
 
@@ -91,7 +94,7 @@ public final class LabelDialogsKt {
      * With labels, shows a multi-choice list pre-checked from oldLabels; with none, offers a
      * button that runs onCreateNew instead.
      */
-    public static void showLabelPicker(Context context, String[] labels, HashSet oldLabels, l_2 onUpdated, a_2 onCreateNew) {
+    public static void showLabelPicker(Context context, String[] labels, HashSet oldLabels, Function1<? super HashSet<String>, kotlin.Unit> onUpdated, Function0<kotlin.Unit> onCreateNew) {
         ArrayList arrayList = new ArrayList(labels.length);
 
         for (String label : labels) {
@@ -110,36 +113,32 @@ public final class LabelDialogsKt {
             checkedPositions[index++] = ((Boolean) it.next()).booleanValue();
         }
 
-        b_2 builder = new b_2(context);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
         int resId;
-        b_2 button = builder;
+        MaterialAlertDialogBuilder button = builder;
         DialogInterface.OnClickListener onClickListener;
 
         boolean empty = labels.length == 0;
         if (!empty) {
-            builder.g(R.string.labels);
-            builder.e();
+            builder.setTitle(R.string.labels);
+            builder.setNegativeButton(android.R.string.cancel, null);
             // Array covariance makes this cast valid without copying.
             CharSequence[] labelsArr = (CharSequence[]) labels;
             CheckedPositionsListener checkedListener = new CheckedPositionsListener(checkedPositions);
 
-            AlertController.AlertParams params = builder.a;
-            params.mItems = labelsArr;
-            params.mOnCheckboxClickListener = checkedListener;
-            params.mCheckedItems = checkedPositions;
-            params.mIsMultiChoice = true;
+            builder.setMultiChoiceItems(labelsArr, checkedPositions, checkedListener);
 
             onClickListener = new LabelsSelectedListener(checkedPositions, onUpdated, labels);
             resId = R.string.save;
         } else {
             // No labels exist, so the positive button leads to label creation instead of saving a
             // selection.
-            builder.d(R.string.create_new);
+            builder.setMessage(R.string.create_new);
             onClickListener = new ButtonClickListener(1, onCreateNew);
             resId = R.string.add_label;
         }
-        button.f(resId, onClickListener);
-        button.c();
+        button.setPositiveButton(resId, onClickListener);
+        button.show();
     }
 
     public static int labelColor(NoteColor color, Context context) {
@@ -184,10 +183,10 @@ public final class LabelDialogsKt {
                 resId = R.color.Clay;
                 break;
             default:
-                throw new uc.b_2();
+                throw new NoWhenBranchMatchedException();
         }
 
-        return e0.a_2.b(context, resId);
+        return ContextCompat.getColor(context, resId);
     }
 
 }

@@ -2,19 +2,19 @@ package app.ui.labels;
 
 import android.content.DialogInterface;
 
-import ed.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashSet;
 
 public final class LabelsSelectedListener implements DialogInterface.OnClickListener {
     public final boolean[] checkedPositions;
-    public final l_2 onUpdated;
+    public final Function1 onUpdated;
     public final String[] labels;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         boolean[] checkedPositions = this.checkedPositions;
-        l_2 onUpdated = this.onUpdated;
+        Function1 onUpdated = this.onUpdated;
         String[] labels = this.labels;
         int index = 0;
         HashSet newLabels = new HashSet();
@@ -31,10 +31,10 @@ public final class LabelsSelectedListener implements DialogInterface.OnClickList
 
         // The HashSet holds only the checked names, without duplicates; with nothing checked the
         // callback gets an empty set.
-        onUpdated.d(newLabels);
+        onUpdated.invoke(newLabels);
     }
 
-    public LabelsSelectedListener(boolean[] checkedPositions, l_2 callback, String[] labels) {
+    public LabelsSelectedListener(boolean[] checkedPositions, Function1 callback, String[] labels) {
         this.checkedPositions = checkedPositions;
         this.onUpdated = callback;
         this.labels = labels;

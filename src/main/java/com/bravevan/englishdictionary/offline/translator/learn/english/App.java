@@ -14,7 +14,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import admanager.AdManager;
 import appopen.AppOpenAd;
 import app.init.AppInitializer;
-import initializer.AdInitializer;
 import app.prefs.PrefsManager;
 import request.AdRequest;
 import app.tts.AppUtils;
@@ -22,7 +21,6 @@ import app.tts.TtsManager;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.bd0;
 
 import java.util.Date;
 
@@ -57,9 +55,9 @@ public class App extends Application implements Application.ActivityLifecycleCal
         super.onCreate();
         // Registered first, so activities started later update currentActivity.
         registerActivityLifecycleCallbacks(this);
-        adManager = new AdManager(new AdInitializer(this), new bd0());
+        adManager = new AdManager(this);
         MobileAds.a(this, new AppInitializer());
-        ProcessLifecycleOwner.z.w.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Must be set before any activity starts, because onActivityStarted reads isShowingAd.
         appOpenAdManager = new AppOpenAdManager();
         // TTS setup runs only if TtsManager is not yet initialized.
@@ -117,7 +115,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
             if (!AppUtils.isReady) {
                 AppOpenAdManager manager = appOpenAdManager;
                 Activity activity = currentActivity;
-                ShowAdCompleteListener listener = new ShowAdCompleteListener();
+                OnShowAdCompleteListener listener = new AppEventListener();
                 if (manager.isShowingAd) {
                     Log.d("AppOpenAdManager", "The app open ad is already showing.");
                 } else if (!manager.isAdAvailable()) {

@@ -23,7 +23,7 @@ import app.click.ViewClickListener;
 import app.prefs.PrefsManager;
 import app.tts.AppUtils;
 import app.tts.TtsManager;
-import database.DatabaseHelper;
+import db.DatabaseHelper;
 import listener.WordClickListener;
 import model.WordDefinition;
 import model.WordItem;
@@ -55,7 +55,17 @@ public class DictionaryDetailActivity extends AdActivity implements WordClickLis
 
     @Override
     public void onWordClicked(WordItem wordItem) {
-        AppUtils.themeMode = wordItem.id;
+        // A related word carries the id of the sense it came from, so its own entry is looked up
+        // by its text; a word without an entry opens with id 0 (no senses).
+        int ownId = 0;
+        helper.open();
+        for (WordItem entry : helper.searchWords(wordItem.word)) {
+            if (entry.word.equalsIgnoreCase(wordItem.word)) {
+                ownId = entry.id;
+            }
+        }
+        helper.close();
+        AppUtils.themeMode = ownId;
         AppUtils.languageCode=wordItem.word;
         TtsManager.INSTANCE.stopPlayback();
       startActivity(new Intent(activity,DictionaryDetailActivity.class));
@@ -176,7 +186,7 @@ public class DictionaryDetailActivity extends AdActivity implements WordClickLis
         helper.close();
         // The adapter shares the definitions list, and its count is taken from that list's size.
         this.definitionAdapter.items = this.definitions;
-        definitionAdapter.setCount(this.definitions.size());
+        definitionAdapter.notifyDataSetChanged();
         this.binding.definitionList.setAdapter(definitionAdapter);
         int i = ZERO_INDEX;
         while (i < this.definitions.size()) {
@@ -189,7 +199,9 @@ public class DictionaryDetailActivity extends AdActivity implements WordClickLis
             // id of its row. For example, "big\nlarge" from row 7 gives ("big", 7) and ("large",
             // 7).
             for (String str2 : str.split("\n")) {
-                this.relatedWords.add(new WordItem(str2, num));
+                if (!str2.isEmpty()) {
+                    this.relatedWords.add(new WordItem(str2, num));
+                }
             }
             i++;
         }
@@ -197,12 +209,13 @@ public class DictionaryDetailActivity extends AdActivity implements WordClickLis
         int i2 =ZERO_INDEX;
         while (i2 < this.relatedWords.size()) {
             WordItem newObject = this.relatedWords.get(i2);
-            int i3 =ZERO_INDEX;
+            int i3 = i2 + 1;
             while (i3 < this.relatedWords.size()) {
                 if (this.relatedWords.get(i3).word.contains(newObject.word)) {
                     this.relatedWords.remove(i3);
+                } else {
+                    i3++;
                 }
-                i3++;
             }
             i2++;
         }

@@ -16,7 +16,8 @@ import app.click.ActionClickListener4;
 import app.click.ActivityActionListener;
 import app.click.SearchClickListener;
 import app.click.SpeechResultHandler;
-import contract.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import listener.WordClickListener;
 import app.prefs.PrefsManager;
 import app.tts.AppUtils;
@@ -33,7 +34,7 @@ public class DictionarySearchActivity extends AdActivity implements WordClickLis
 
     public SearchScreenBinding binding;
     public DictionarySearchActivity activity;
-    public androidx.activity.result.d_2 resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public static final int ZERO_INDEX =0;
     public ArrayList<WordItem> searchResults = new ArrayList<>();
     public WordAdapter wordAdapter;
@@ -72,7 +73,7 @@ public class DictionarySearchActivity extends AdActivity implements WordClickLis
         setContentView(binding.C);
         binding.K(this);
         activity = this;
-        resultLauncher = L(new SpeechResultHandler(this), new ResultContract());
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SpeechResultHandler(this));
             wordAdapter = new WordAdapter(this);
             binding.backButton.setOnClickListener(new SearchClickListener(this,0));
             if (!PrefsManager.getInstance(activity).getBoolean("buy")) {

@@ -24,8 +24,11 @@ import app.prefs.PrefsManager;
 import app.tts.AppUtils;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
+import com.bravevan.englishdictionary.offline.translator.learn.english.activity.conversation.ConversationCatActivity;
+import com.bravevan.englishdictionary.offline.translator.learn.english.activity.idioms.IdiomsListActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.noun.NounListActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.punctuation.PunctuationListActivity;
+import com.bravevan.englishdictionary.offline.translator.learn.english.activity.rules.AllRulesDetailActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.rules.GrammarRulesActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.sentence.SentencesTypeListActivity;
 
@@ -35,10 +38,22 @@ import com.bravevan.englishdictionary.offline.translator.learn.english.activity.
 public class EnglishLearningActivity extends AdActivity implements InterstitialAdManager.InterstitialListener {
     public HomeLoadingBinding binding;
     public EnglishLearningActivity activity;
+    public EnglishLearningActivity context;
     public InterstitialAdManager tracker;
+    /**
+     * Interstitial of the two rules cards; its dismissal opens the rules page (openDetail).
+     */
+    public InterstitialAdManager interstitialAd;
+    /**
+     * Rules page picked by the rules cards: its heading and the menuid of its rules (1 grammar, 2
+     * punctuation).
+     */
+    public String title = "";
+    public int ruleType = 1;
+    public int position = 0;
     public static final int ZERO_INDEX =0;
     /**
-     * Category picked on the hub and read by openSelectedCategory. Values 0 to 5 map to screens;
+     * Category picked on the hub and read by openSelectedCategory. Values 0 to 7 map to screens;
      * any other value opens nothing.
      */
     public int selectedCategory = 0;
@@ -56,14 +71,31 @@ public class EnglishLearningActivity extends AdActivity implements InterstitialA
         binding.K(this);
 
         activity = this;
+        context = this;
         tracker = new InterstitialAdManager(this);
         // The listener is set before any load so ad callbacks reach this activity.
         tracker.listener = this;
+        interstitialAd = new InterstitialAdManager(this);
+        interstitialAd.listener = new InterstitialAdManager.InterstitialListener() {
+            @Override
+            public void onAdLoaded() {
+            }
 
-        this.binding.headerButton.setOnClickListener(new ActivityDialogListener(this,1));
+            @Override
+            public void onAdDismissed() {
+                openDetail();
+            }
+
+            @Override
+            public void onAdFailedToShow() {
+            }
+        };
+
+        this.binding.headerImage.setOnClickListener(new ActivityDialogListener(this,1));
         if (!PrefsManager.getInstance(activity).getBoolean("buy")) {
             if (AppUtils.isNetworkAvailable(activity)){
                 tracker.loadAd();
+                interstitialAd.loadAd();
             loadBanner(binding.loadingFrame, binding.shimmerContainer);
                 }
         } else {
@@ -80,6 +112,9 @@ public class EnglishLearningActivity extends AdActivity implements InterstitialA
         this.binding.bodyCardTwo.setOnClickListener(new MenuClickListener(1,this));
         this.binding.bodyCardThree.setOnClickListener(new OptionClickListener(this,1));
         this.binding.bodyCardFour.setOnClickListener(new ActionClickListener2(this,1));
+        // headerDivider is the Idioms card (bt_idoms) and bodyDivider the Conversation card.
+        this.binding.headerDivider.setOnClickListener(v -> { selectedCategory = 6; openSelectedCategory(); });
+        this.binding.bodyDivider.setOnClickListener(v -> { selectedCategory = 7; openSelectedCategory(); });
 
     }
 
@@ -93,6 +128,9 @@ public class EnglishLearningActivity extends AdActivity implements InterstitialA
         // one already loaded is not replaced.
         if (!PrefsManager.getInstance(activity).getBoolean("buy") && !(tracker.interstitialAd != null)) {
             tracker.loadAd();
+        }
+        if (!PrefsManager.getInstance(activity).getBoolean("buy") && interstitialAd.interstitialAd == null) {
+            interstitialAd.loadAd();
         }
         helper.open();
         // The float total keeps the division below in floating point. For example, 12 completed of
@@ -160,12 +198,29 @@ public class EnglishLearningActivity extends AdActivity implements InterstitialA
                 intent = new Intent(activity, ProverbsActivity.class);
                 break;
 
+            case 6:
+                intent = new Intent(activity, IdiomsListActivity.class);
+                break;
+
+            case 7:
+                intent = new Intent(activity, ConversationCatActivity.class);
+                break;
+
             default:
                 return;
         }
         startActivity(intent);
     }
 
+
+    /**
+     * Opens the rules page of ruleType under title, as picked by the two rules cards.
+     */
+    public void openDetail() {
+        startActivity(new Intent(activity, AllRulesDetailActivity.class)
+                .putExtra("ruleType", ruleType)
+                .putExtra("title", title));
+    }
 
     @Override
     public void onBackPressed() {

@@ -15,7 +15,7 @@ import app.click.NavClickListener;
 import listener.WordClickListener;
 import app.prefs.PrefsManager;
 import app.tts.AppUtils;
-import database.DatabaseHelper;
+import db.DatabaseHelper;
 import model.WordItem;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
@@ -47,17 +47,17 @@ public class FavouriteActivity extends AdActivity implements WordClickListener {
      */
     public void refreshList() {
         if (favourites.size() > 0) {
-            binding.emptyState.setVisibility(View.GONE);
-            binding.itemList.setVisibility(View.VISIBLE);
-            binding.itemList.invalidate();
+            binding.notFoundLayout.setVisibility(View.GONE);
+            binding.list.setVisibility(View.VISIBLE);
+            binding.list.invalidate();
             WordAdapter wordAdapter = this.wordAdapter;
             wordAdapter.words = this.favourites;
             wordAdapter.setCount(wordAdapter.words.size());
-            binding.itemList.setAdapter(this.wordAdapter);
+            binding.list.setAdapter(this.wordAdapter);
             return;
         }
-        binding.itemList.setVisibility(View.GONE);
-        binding.emptyState.setVisibility(View.VISIBLE);
+        binding.list.setVisibility(View.GONE);
+        binding.notFoundLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -74,12 +74,12 @@ public class FavouriteActivity extends AdActivity implements WordClickListener {
 
             if (!PrefsManager.getInstance(activity).getBoolean("buy")) {
                 if (AppUtils.isNetworkAvailable(activity)){
-                loadBanner(binding.adsContainer, binding.shimmerContainer);
+                loadBanner(binding.frame, binding.shimmer);
             }
             } else {
-                binding.dividerView.setVisibility(View.INVISIBLE);
-                binding.adsContainer.setVisibility(View.GONE);
-                binding.shimmerContainer.setVisibility(View.GONE);
+                binding.divider.setVisibility(View.INVISIBLE);
+                binding.frame.setVisibility(View.GONE);
+                binding.shimmer.setVisibility(View.GONE);
             }
 
     }

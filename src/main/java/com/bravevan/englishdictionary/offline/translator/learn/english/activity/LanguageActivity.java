@@ -119,7 +119,7 @@ public class LanguageActivity extends AdActivity implements SearchView.OnQueryTe
 
         if (!PrefsManager.getInstance(activity).getBoolean("buy")) {
             if (AppUtils.isNetworkAvailable(activity)) {
-                showBanner(binding.adContainer, binding.shimmerViewContainer);
+                loadBanner(binding.adContainer, binding.shimmerViewContainer);
             }
         } else {
             binding.view.setVisibility(View.INVISIBLE);
@@ -142,6 +142,21 @@ public class LanguageActivity extends AdActivity implements SearchView.OnQueryTe
         // Parsing runs off the main thread; the adapter is only filled in onPostExecute.
         new LoadLanguagesTask().execute("");
 
+    }
+
+    /**
+     * Both the typed text and a submitted query narrow the list to the matching languages.
+     */
+    @Override
+    public final boolean onQueryTextSubmit(String query) {
+        languageAdapter.filter(query);
+        return false;
+    }
+
+    @Override
+    public final boolean onQueryTextChange(String newText) {
+        languageAdapter.filter(newText);
+        return false;
     }
 
     @Override

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 
-import model.ProverbItem;
+import app.model.ProverbItem;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -51,17 +51,17 @@ public class ProverbsActivity extends AdActivity {
 
         activity = this;
 
-        binding.backButton.setOnClickListener(new ToolbarClickListener(this, 1));
+        binding.btnBack.setOnClickListener(new ToolbarClickListener(this, 1));
 
 
         if (!PrefsManager.getInstance(activity).getBoolean("buy")) {
             if (AppUtils.isNetworkAvailable(activity)) {
-                showBanner(binding.adsContainer, binding.bannerView);
+                showBanner(binding.ads, binding.shimmerViewContainer);
             }
         } else {
-            binding.separatorView.setVisibility(View.INVISIBLE);
-            binding.adsContainer.setVisibility(View.GONE);
-            binding.bannerView.setVisibility(View.GONE);
+            binding.viewMainline.setVisibility(View.INVISIBLE);
+            binding.ads.setVisibility(View.GONE);
+            binding.shimmerViewContainer.setVisibility(View.GONE);
         }
 
 
@@ -96,8 +96,8 @@ public class ProverbsActivity extends AdActivity {
         // With no rows the list view is hidden and no adapter is attached.
         if (proverbs.size() > 0) {
             binding.dataList.setVisibility(View.VISIBLE);
-            proverbsAdapter.items = proverbs;
-            proverbsAdapter.g(proverbs.size());
+            proverbsAdapter.proverbs = proverbs;
+            proverbsAdapter.notifyDataSetChanged();
             binding.dataList.setAdapter(proverbsAdapter);
         } else {
             binding.dataList.setVisibility(View.GONE);
@@ -130,6 +130,10 @@ public class ProverbsActivity extends AdActivity {
             ttsManager.applyLocale(locale);
             ttsManager.speak(text);
         }
+    }
+
+    public final void stopSpeaking() {
+        TtsManager.INSTANCE.stopPlayback();
     }
 
     @Override

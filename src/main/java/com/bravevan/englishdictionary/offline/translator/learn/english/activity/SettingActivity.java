@@ -121,11 +121,11 @@ public class SettingActivity extends AdActivity {
             binding.shimmerContainer.setVisibility(View.GONE);
         }
 
-        binding.actionItem.setOnClickListener(new ActivityActionListener(this, 2));
-        binding.rateItem.setOnClickListener(new ActivityRateListener(this, 1));
-        binding.dialogItem.setOnClickListener(new ActivityDialogListener(this, 2));
-        binding.shareItem.setOnClickListener(new ActivityShareListener(2, this));
-        binding.privacyItem.setOnClickListener(new ActivityPrivacyListener(this, 2));
+        binding.card2.setOnClickListener(new ActivityActionListener(this, 2));
+        binding.card4.setOnClickListener(new ActivityRateListener(this, 1));
+        binding.card1.setOnClickListener(new ActivityDialogListener(this, 2));
+        binding.card5.setOnClickListener(new ActivityShareListener(2, this));
+        binding.card3.setOnClickListener(new ActivityPrivacyListener(this, 2));
     }
 
 

@@ -17,10 +17,10 @@ import app.click.ActionClickListener;
 import app.prefs.PrefsManager;
 import app.tts.AppUtils;
 
-import callbacks.WordClickListener;
-import callbacks.WordOpenCallback;
+import app.callbacks.ThesaurusCallback;
+import listener.WordClickListener;
 
-import models.WordItem;
+import model.WordItem;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * opened word reaches DictionaryDetailActivity through static fields on AppUtils, not through
  * Intent extras.
  */
-public class ThesaurusActivity extends AdActivity implements WordOpenCallback, WordClickListener {
+public class ThesaurusActivity extends AdActivity implements ThesaurusCallback, WordClickListener {
     public String[] thesaurusWords;
     public SearchLayoutBinding binding;
     public WordAdapter adapter;
@@ -48,27 +48,26 @@ public class ThesaurusActivity extends AdActivity implements WordOpenCallback, W
         super.onCreate(bundle);
         this.binding = (SearchLayoutBinding) ViewDataBinding.F(getLayoutInflater(), R.layout.activity_thesaurus, null);
         setContentView(this.binding.C);
-        this.binding.setHandler(this);
         this.context = this;
         // When the "buy" preference is set, the banner area is hidden. Otherwise the banner loads
         // only if a network is available at creation.
         if (!PrefsManager.getInstance(this).getBoolean("buy")) {
             if (AppUtils.isNetworkAvailable(this.context)) {
-                loadBanner(this.binding.adsContainer, this.binding.adView);
+                loadBanner(this.binding.ads, this.binding.shimmerViewContainer);
             }
         } else {
             // 4 is INVISIBLE, so the separator keeps its space. 8 is GONE, so the ad views take no
             // space.
-            this.binding.separatorView.setVisibility(4);
-            this.binding.adsContainer.setVisibility(8);
-            this.binding.adView.setVisibility(8);
+            this.binding.viewMainline.setVisibility(4);
+            this.binding.ads.setVisibility(8);
+            this.binding.shimmerViewContainer.setVisibility(8);
         }
-        this.binding.backButton.setOnClickListener(new ActionClickListener(this, 2));
+        this.binding.btnBack.setOnClickListener(new ActionClickListener(this, 2));
         this.thesaurusWords = getResources().getStringArray(R.array.theasurs);
         this.adapter = new WordAdapter(this);
-        this.binding.resultList.setAdapter(new ThesaurusAdapter(this, this.thesaurusWords, this));
+        this.binding.suggestions.setAdapter(new ThesaurusAdapter(this, this.thesaurusWords, this));
         searchWords(this.currentQuery);
-        this.binding.searchInput.addTextChangedListener(new TextWatcher() {
+        this.binding.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -79,7 +78,7 @@ public class ThesaurusActivity extends AdActivity implements WordOpenCallback, W
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                if (charSequence.equals("") || charSequence.equals(null) || ThesaurusActivity.this.binding.searchInput.getText().toString().length() == 0) {
+                if (charSequence.equals("") || charSequence.equals(null) || ThesaurusActivity.this.binding.edtSearch.getText().toString().length() == 0) {
                     ThesaurusActivity.this.searchWords(ThesaurusActivity.this.currentQuery);
                     return;
                 }
@@ -90,11 +89,11 @@ public class ThesaurusActivity extends AdActivity implements WordOpenCallback, W
     }
 
     @Override
-    public final void onWordOpen(WordItem wordEntry) {
+    public final void onWordClicked(WordItem wordEntry) {
         // Both fields are assigned before startActivity, so the new screen can find the selected
-        // word and meaning already in place.
-        AppUtils.themeMode = wordEntry.word;
-        AppUtils.languageCode = wordEntry.meaning;
+        // word id and text already in place.
+        AppUtils.themeMode = wordEntry.id;
+        AppUtils.languageCode = wordEntry.word;
         startActivity(new Intent(this.context, DictionaryDetailActivity.class));
     }
 
@@ -109,8 +108,8 @@ public class ThesaurusActivity extends AdActivity implements WordOpenCallback, W
         this.helper.open();
         this.words = this.helper.queryWords(query);
         this.adapter.words = this.words;
-        this.adapter.refresh(this.words.size());
-        this.binding.suggestionList.setAdapter(this.adapter);
+        this.adapter.setCount(this.words.size());
+        this.binding.suggestionsList.setAdapter(this.adapter);
         this.helper.close();
     }
 

@@ -33,6 +33,7 @@ import java.util.Locale;
  * TtsManager.INSTANCE.
  */
 public class VerbsListActivity extends AdActivity {
+    public static final int DEFAULT_INDEX = 0;
     public VerbsListAdapter adapter;
     public SearchBaseBinding binding;
     public VerbsListActivity context;
@@ -43,17 +44,17 @@ public class VerbsListActivity extends AdActivity {
         super.onCreate(bundle);
         this.binding = (SearchBaseBinding) ViewDataBinding.F(getLayoutInflater(), R.layout.activity_verbs_list, null);
         setContentView(this.binding.C);
-        this.binding.setHandler(this);
+        this.binding.setLifecycleOwner(this);
         this.context = this;
         this.binding.backButton.setOnClickListener(new MenuClickListener(2, this));
         if (!PrefsManager.getInstance(this.context).getBoolean("buy")) {
             if (AppUtils.isNetworkAvailable(this.context)) {
-                loadBanner(this.binding.adsContainer, this.binding.adView);
+                loadBanner(this.binding.frame, this.binding.shimmer);
             }
         } else {
-            this.binding.separatorView.setVisibility(4);
-            this.binding.adsContainer.setVisibility(8);
-            this.binding.adView.setVisibility(8);
+            this.binding.divider.setVisibility(4);
+            this.binding.frame.setVisibility(8);
+            this.binding.shimmer.setVisibility(8);
         }
         // An empty query loads every row of the table.
         searchVerbs("");
@@ -138,13 +139,13 @@ public class VerbsListActivity extends AdActivity {
         // (8), and the previously attached adapter stays in place.
         if (this.verbs.size() > 0) {
             // 0 is VISIBLE. This re-shows the list after an earlier empty search hid it.
-            this.binding.resultList.setVisibility(0);
+            this.binding.list.setVisibility(0);
             this.adapter.verbs = this.verbs;
-            this.adapter.refresh(this.verbs.size());
-            this.binding.resultList.setAdapter(this.adapter);
+            this.adapter.notifyDataSetChanged();
+            this.binding.list.setAdapter(this.adapter);
             return;
         }
-        this.binding.resultList.setVisibility(8);
+        this.binding.list.setVisibility(8);
     }
 
     @Override
@@ -179,6 +180,16 @@ public class VerbsListActivity extends AdActivity {
             }
         };
         TtsManager.INSTANCE.activity = this;
+    }
+
+    /**
+     * Shows the "fetching audio" dialog when the text will be streamed: the engine has no voice for
+     * the language and the device is online. The playback callbacks dismiss it.
+     */
+    public final void prepareSpeech() {
+        if (!TtsManager.INSTANCE.languageSupported && AppUtils.isNetworkAvailable(this)) {
+            showAudioProgress();
+        }
     }
 
     /**

@@ -8,14 +8,15 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import app.adapters.WordListPagerAdapter;
 import app.click.ActionClickListener2;
 import app.click.NavClickListener;
 
-import models.PhraseEntry;
+import app.model.PhraseEntry;
 
-import pager.SlidePager;
+import com.bravevan.englishdictionary.offline.translator.learn.english.liquid_swipe.LiquidPager;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 
@@ -28,6 +29,7 @@ import java.util.List;
  * throughout.
  */
 public class WelcomeActivity extends AdActivity {
+    public static final int DEFAULT_INDEX = 0;
     public OnboardingBindingBase binding;
 
     @Override
@@ -35,14 +37,13 @@ public class WelcomeActivity extends AdActivity {
         super.onCreate(bundle);
         this.binding = (OnboardingBindingBase) ViewDataBinding.F(getLayoutInflater(), R.layout.activity_welcome, null);
         setContentView(this.binding.C);
-        this.binding.setHandler(this);
         // The adapter and the page listener each call getIntroPages, which builds a new list every
         // time. Both therefore see the same five entries and the same page count.
         this.binding.pager.setAdapter(new WordListPagerAdapter(this, getIntroPages()));
-        SlidePager pager = this.binding.pager;
-        SlidePager.OnPageChangeListener listener = new SlidePager.OnPageChangeListener() {
+        LiquidPager pager = this.binding.pager;
+        ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled() {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -63,12 +64,8 @@ public class WelcomeActivity extends AdActivity {
             public void onPageScrollStateChanged(int i) {
             }
         };
-        // The pager's listener list is created lazily, so it may still be null here.
-        if (pager.pageChangeListeners == null) {
-            pager.pageChangeListeners = new ArrayList<>();
-        }
-        pager.pageChangeListeners.add(listener);
-        this.binding.skipButton.setOnClickListener(new ActionClickListener2(this, 2));
+        pager.addOnPageChangeListener(listener);
+        this.binding.skipText.setOnClickListener(new ActionClickListener2(this, 2));
         this.binding.actionButton.setOnClickListener(new NavClickListener(this, 2));
     }
 

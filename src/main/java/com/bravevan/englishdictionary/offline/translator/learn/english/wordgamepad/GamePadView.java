@@ -19,6 +19,8 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import app.attrs.ResourceAttrs;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
@@ -112,31 +114,31 @@ public final class GamePadView extends View {
         // falls back to the resource colour.
         int defaultGlowColor = mTa.getColor(2, 0);
         if (defaultGlowColor == 0)
-            defaultGlowColor = e0.a_2.b(context, R.color.buttonglow);
+            defaultGlowColor = ContextCompat.getColor(context, R.color.buttonglow);
 
         glowColor = defaultGlowColor;
 
         int defaultButtonColor = mTa.getColor(1, 0);
         if (defaultButtonColor == 0)
-            defaultButtonColor = e0.a_2.b(context, R.color.buttoncolor);
+            defaultButtonColor = ContextCompat.getColor(context, R.color.buttoncolor);
 
         buttonColor = defaultButtonColor;
 
         int defaultStrokeColor = mTa.getColor(3, 0);
         if (defaultStrokeColor == 0)
-            defaultStrokeColor = e0.a_2.b(context, R.color.buttonstrokecolor);
+            defaultStrokeColor = ContextCompat.getColor(context, R.color.buttonstrokecolor);
 
         strokeColor = defaultStrokeColor;
 
         int defaultTextColor = mTa.getColor(4, 0);
         if (defaultTextColor == 0)
-            defaultTextColor = e0.a_2.b(context, R.color.buttontextcolor);
+            defaultTextColor = ContextCompat.getColor(context, R.color.buttontextcolor);
 
         textColor = defaultTextColor;
 
         int defaultDragLineColor = mTa.getColor(5, 0);
         if (defaultDragLineColor == 0)
-            defaultDragLineColor = e0.a_2.b(context, R.color.draglinecolor);
+            defaultDragLineColor = ContextCompat.getColor(context, R.color.draglinecolor);
 
         dragLineColor = defaultDragLineColor;
         TypedArray typedArray = mTa;
@@ -392,7 +394,7 @@ public final class GamePadView extends View {
                         selectedTiles = new ArrayList<LetterTile>();
                         selectedTiles.add(polarTile);
                         if (listener != null) {
-                            listener.onTileSelected(polarTile, selectedTiles);
+                            listener.onLetterSelected(polarTile, selectedTiles);
                         }
                         mShouldSelectButton = true;
                         break;
@@ -403,7 +405,7 @@ public final class GamePadView extends View {
                 // clears both paths. Nothing is reported when the press missed every tile.
                 case 1:
                     if (selectedTiles != null && listener != null) {
-                        listener.onSelectionFinished(selectedTiles);
+                        listener.onWordSelected(selectedTiles);
                     }
                     selectionPath.reset();
                     dragPath.reset();
@@ -466,7 +468,7 @@ public final class GamePadView extends View {
                         if (!selectedTiles.contains(touchedTile)) {
                             selectedTiles.add(touchedTile);
                             if (listener != null) {
-                                listener.onTileSelected(touchedTile, selectedTiles);
+                                listener.onLetterSelected(touchedTile, selectedTiles);
                             }
                         }
                     }
@@ -501,14 +503,16 @@ public final class GamePadView extends View {
     }
 
     /**
-     * Reorders the cached positions, not the tiles, so the letters trade places on the next draw.
-     * Before the first draw there are no positions and nothing moves.
+     * Reorders the cached positions so the letters trade places on the next draw. Before the first
+     * draw there are no positions yet, so the tiles themselves are reordered instead.
      */
     public final void shuffle() {
         Log.e("TEST", "BeforeShuffle:" + this.tilePositions);
         ArrayList<PointF> positions = tilePositions;
         if (positions != null)
             Collections.shuffle(positions);
+        else
+            Collections.shuffle(tiles);
         Log.e("TEST", "AfterShuffle:" + this.tilePositions);
         invalidate();
     }

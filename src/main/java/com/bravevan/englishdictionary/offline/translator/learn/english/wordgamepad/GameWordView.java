@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.attrs.ResourceAttrs;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
@@ -42,7 +44,7 @@ public final class GameWordView extends LinearLayout {
         // 0x11 is Gravity.CENTER, vertical and horizontal centring combined.
         setGravity(0x00000011);
 
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, ResourceAttrs.wvAttrs);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, ResourceAttrs.gwvAttrs);
         // Attribute indices: 0 letter background, 1 box size, 2 text colour, 3 letter size, 4
         // word. Sizes below 1 px fall back to the dimension resources.
         letterBoxSize = ta.getDimensionPixelSize(1, 0);
@@ -60,12 +62,12 @@ public final class GameWordView extends LinearLayout {
 
         textColor = ta.getColor(2, 0);
         if (textColor == 0) {
-            textColor = e0.a_2.b(this.getContext(), R.color.buttontextcolor);
+            textColor = ContextCompat.getColor(this.getContext(), R.color.buttontextcolor);
         }
 
         letterBackground = ta.getDrawable(0);
         if (letterBackground == null) {
-            letterBackground = e0.a_2.c_2.b(this.getContext(), R.drawable.bg_letter);
+            letterBackground = ContextCompat.getDrawable(this.getContext(), R.drawable.bg_letter);
         }
 
         word = ta.getString(4);

@@ -24,6 +24,14 @@ import java.util.Locale;
  */
 public class ConversationActivity extends AdActivity {
   public static final int DEFYRTDINDEX = 0;
+
+  /**
+   * Receives a tap on a line with its position and text.
+   */
+  public interface ConversationClickHandler extends ConversationAdapter.ConversationCallback {
+    void onItemClick(int position, String text);
+  }
+
   public final TtsManager.TtsPlaybackCallback listener = new TtsManager.TtsPlaybackCallback() {
     @Override
     public final void onStart() {
@@ -31,10 +39,10 @@ public class ConversationActivity extends AdActivity {
 
     @Override
     public final void onComplete() {
-      // Advances to the next line when one finishes. Past the last line, playCurrent swallows the
-      // out-of-range access and speaks nothing, so the chain stops there.
+      // Advances to the next line when one finishes. After the last line the chain stops and no
+      // line stays highlighted.
       int i = ConversationActivity.this.index;
-      if (i <= ConversationActivity.this.conversations.length - 1) {
+      if (i < ConversationActivity.this.conversations.length - 1) {
         try {
           i++;
           ConversationActivity.this.index = i;
@@ -101,9 +109,9 @@ public class ConversationActivity extends AdActivity {
     if (PrefsManager.getInstance(context).getBoolean("buy")) {
       binding.separatorView.setVisibility(View.INVISIBLE);
       binding.adsContainer.setVisibility(View.GONE);
-      binding.bannerView.setVisibility(View.GONE);
+      binding.shimmerContainer.setVisibility(View.GONE);
     } else if (AppUtils.isNetworkAvailable(context)) {
-      setupAds(binding.adsContainer, binding.bannerView);
+      setupAds(binding.adsContainer, binding.shimmerContainer);
     }
 
     // AppUtils.adManager is the conversation tapped in ConversationListbyCatActivity, set just
@@ -119,7 +127,13 @@ public class ConversationActivity extends AdActivity {
 
       }
       if (conversations.length > 0) {
-        adapter = new ConversationAdapter(context, conversations, new ConversationAdapter.ConversationCallback() {
+        adapter = new ConversationAdapter(context, conversations, new ConversationClickHandler() {
+          @Override
+          public void onItemClick(int position, String text) {
+            // Reading goes on from the tapped line.
+            index = position;
+            playCurrent();
+          }
         });
         binding.dataList.setAdapter(adapter);
 

@@ -44,16 +44,18 @@ public class ConversationCatActivity extends AdActivity {
     if (PrefsManager.getInstance(context).getBoolean("buy")) {
       binding.separatorView.setVisibility(View.INVISIBLE);
       binding.adsContainer.setVisibility(View.GONE);
-      binding.bannerView.setVisibility(View.GONE);
+      binding.shimmerContainer.setVisibility(View.GONE);
     } else if (AppUtils.isNetworkAvailable(context)) {
-      setupAds(binding.adsContainer, binding.bannerView);
+      setupAds(binding.adsContainer, binding.shimmerContainer);
     }
 
     helper.openDatabase();
     ArrayList<AdManager> list = new ArrayList<>();
     list.clear();
-    // One row per category
-    Cursor cursor = helper.database.rawQuery("SELECT * FROM tbl_conversation group by category ", null);
+    // One row per category. The icons (CategoryAdapter.images) follow the categories' plain names
+    // alphabetically, the order in which the categories were stored; grouping alone would order
+    // the rows by their encrypted names.
+    Cursor cursor = helper.database.rawQuery("SELECT * FROM tbl_conversation group by category order by min(id)", null);
     if (cursor != null) {
       cursor.moveToFirst();
       while (!cursor.isAfterLast()) {
@@ -84,8 +86,8 @@ public class ConversationCatActivity extends AdActivity {
 
       }
     }, 0);
-    adapter.list = categories;
-    adapter.notifyItemCount(categories.size());
+    adapter.items = categories;
+    adapter.notifyDataSetChanged();
     binding.dataList.setAdapter(adapter);
   }
 

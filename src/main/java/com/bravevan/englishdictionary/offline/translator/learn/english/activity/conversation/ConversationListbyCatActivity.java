@@ -47,10 +47,10 @@ public class ConversationListbyCatActivity extends AdActivity
     if (PrefsManager.getInstance(this).getBoolean("buy")) {
       binding.divider.setVisibility(View.INVISIBLE);
       binding.rootFrame.setVisibility(View.GONE);
-      binding.bannerView.setVisibility(View.GONE);
+      binding.shimmerContainer.setVisibility(View.GONE);
     } else if (AppUtils.isNetworkAvailable(context)) {
       interstitialAdManager.loadAd();
-      setupAds(binding.rootFrame, binding.bannerView);
+      setupAds(binding.rootFrame, binding.shimmerContainer);
     }
 
     binding.backButton.setOnClickListener(new ViewClickListener(2, this));
@@ -110,8 +110,8 @@ public class ConversationListbyCatActivity extends AdActivity
 
         }
       }, 1);
-      adapter.list = conversations;
-      adapter.notifyItemCount(conversations.size());
+      adapter.items = conversations;
+      adapter.notifyDataSetChanged();
       binding.itemList.setAdapter(adapter);
     }
   }
@@ -141,7 +141,7 @@ public class ConversationListbyCatActivity extends AdActivity
     if (!PrefsManager.getInstance(context).getBoolean("buy")) {
       if (AppUtils.isNetworkAvailable(context)) {
         // Loads a fresh interstitial only when none is held, e.g. after one was shown.
-        if (interstitialAdManager.ad == null) {
+        if (interstitialAdManager.interstitialAd == null) {
           interstitialAdManager.loadAd();
         }
       }

@@ -31,7 +31,7 @@ import java.util.Locale;
  * Shows one saved note passed in the "data" extra, with speak, delete and update actions, a flag
  * for its language and a list of language names.
  */
-public class NoteMessageDetailActivity extends AdActivity implements ShareActionAdapter.Callback {
+public class NoteMessageDetailActivity extends AdActivity implements ShareActionAdapter.ShareCallback {
 
     public ActivityNoteMessageDetailBinding binding;
     public NoteMessageDetailActivity activity;
@@ -39,12 +39,12 @@ public class NoteMessageDetailActivity extends AdActivity implements ShareAction
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityNoteMessageDetailBinding) ViewDataBinding.F(getLayoutInflater(),
+        binding = ActivityNoteMessageDetailBinding.inflate(getLayoutInflater(),
                 R.layout.activity_note_message_detail, null);
         setContentView(binding.getRoot());
         binding.setLifecycleOwner(NoteMessageDetailActivity.this);
         activity = NoteMessageDetailActivity.this;
-        binding.shimmerView.b();
+        binding.shimmerView.startShimmer();
         // A banner loads only when the "buy" flag is false and a network is available; offline,
         // the ad area keeps its layout state, and with the flag set it is hidden.
         if (!PrefsManager.getInstance(activity).getBoolean("buy")) {
@@ -149,6 +149,11 @@ public class NoteMessageDetailActivity extends AdActivity implements ShareAction
             TtsManager.instance.speak(question);
         }
     }
+    /** The speak button and the engine-ready callback speak through this name. */
+    public final void speak(String text, Locale locale) {
+        speakText(text, locale);
+    }
+
     /**
      * Both onStart and onError dismiss audioDialog; the error toast appears only when a dialog was
      * showing.

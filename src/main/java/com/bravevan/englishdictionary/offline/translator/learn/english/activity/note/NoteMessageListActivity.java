@@ -4,7 +4,7 @@ import ads.AdActivity;
 
 import app.adapters.NoteAdapter;
 import app.click.SpeakClickListener;
-import databinding.ActivityNoteMessageListBinding;
+import app.databinding.AbstractShimmerListBinding;
 import app.notes2.NoteListCallback;
 import app.prefs.PrefsManager;
 import app.tts.AppUtils;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  */
 public class NoteMessageListActivity extends AdActivity {
     public NoteMessageListActivity activity;
-    public ActivityNoteMessageListBinding binding;
+    public AbstractShimmerListBinding binding;
     public ArrayList<NoteItem> notes = new ArrayList<NoteItem>();
     public NoteAdapter adapter;
     public NoteItem note;
@@ -37,7 +37,7 @@ public class NoteMessageListActivity extends AdActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityNoteMessageListBinding) ViewDataBinding.F(getLayoutInflater(),
+        binding = (AbstractShimmerListBinding) ViewDataBinding.F(getLayoutInflater(),
                 R.layout.activity_note_message_list, null);
         setContentView(binding.getRoot());
         binding.setLifecycleOwner(NoteMessageListActivity.this);
@@ -110,7 +110,7 @@ public class NoteMessageListActivity extends AdActivity {
             binding.container.setVisibility(View.GONE);
             adapter = new NoteAdapter(new NoteListCallback(this));
             adapter.items = notes;
-            adapter.g(notes.size());
+            adapter.notifyDataSetChanged();
             binding.recyclerView.setAdapter(adapter);
         } else {
             binding.container.setVisibility(View.VISIBLE);

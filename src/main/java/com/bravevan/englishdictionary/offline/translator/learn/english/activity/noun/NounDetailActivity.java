@@ -3,7 +3,7 @@ package com.bravevan.englishdictionary.offline.translator.learn.english.activity
 import ads.AdActivity;
 
 import app.click.ActivityClickListener2;
-import databinding.ActivityNounDetailBinding;
+import app.databinding.ShimmerContentBinding;
 import app.prefs.PrefsManager;
 import app.tts.AppUtils;
 
@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 
-import model.PunctuationItem;
+import app.model.PunctuationItem;
 
 import java.security.GeneralSecurityException;
 
@@ -25,40 +25,42 @@ import java.security.GeneralSecurityException;
  */
 public class NounDetailActivity extends AdActivity {
 
-    public ActivityNounDetailBinding binding;
+    public ShimmerContentBinding binding;
     public NounDetailActivity activity;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityNounDetailBinding) ViewDataBinding.F(getLayoutInflater(),
+        binding = (ShimmerContentBinding) ViewDataBinding.F(getLayoutInflater(),
                 R.layout.activity_noun_detail, null);
         setContentView(binding.getRoot());
         binding.setLifecycleOwner(NounDetailActivity.this);
         activity = NounDetailActivity.this;
-        binding.imageView2.setOnClickListener(new ActivityClickListener2(NounDetailActivity.this, 3));
+        binding.icon.setOnClickListener(new ActivityClickListener2(NounDetailActivity.this, 3));
         if (!PrefsManager.getInstance(activity).getBoolean("buy")) {
             if (AppUtils.isNetworkAvailable(activity)) {
                 loadBanner(binding.container, binding.shimmerView);
             }
         } else {
-            binding.dividerView.setVisibility(View.INVISIBLE);
+            binding.v.setVisibility(View.INVISIBLE);
             binding.container.setVisibility(View.GONE);
             binding.shimmerView.setVisibility(View.GONE);
         }
         PunctuationItem listLoader = AppUtils.listLoader;
         if (listLoader != null) {
             try {
-                // example and title are stored encrypted and decrypted with aesKey, while name is
-                // shown as stored; if either decryption throws, none of the three views is set.
-                String example = AppUtils.decryptAes(listLoader.example, aesKey);
-                String title = AppUtils.decryptAes(AppUtils.listLoader.title, aesKey);
+                // detail and title are stored encrypted and decrypted with derivedKey, while the
+                // category heads the screen as stored; if either decryption throws, none of the
+                // three views is set.
+                String example = AppUtils.decryptAes(listLoader.detail, derivedKey);
+                String title = AppUtils.decryptAes(AppUtils.listLoader.title, derivedKey);
 
-                binding.title.setText(AppUtils.listLoader.name);
-                binding.detailText.setText(title);
-                // example holds HTML markup, so it is rendered through Html.fromHtml rather than
+                // subtitle2 is tv_title, title is tv_word and subtitle1 is tv_detail.
+                binding.subtitle2.setText(AppUtils.listLoader.cate);
+                binding.title.setText(title);
+                // detail holds HTML markup, so it is rendered through Html.fromHtml rather than
                 // set as plain text.
-                binding.detail.setText(Html.fromHtml(example));
+                binding.subtitle1.setText(Html.fromHtml(example));
             } catch (GeneralSecurityException e) {
                 e.printStackTrace();
             }

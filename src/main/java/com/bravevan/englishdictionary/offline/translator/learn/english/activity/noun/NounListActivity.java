@@ -4,7 +4,7 @@ import ads.AdActivity;
 
 import app.adapters.NounAdapter;
 import app.click.SearchClickListener;
-import databinding.ActivityNounListBinding;
+import app.databinding.ShimmerListBinding3;
 import app.games.ui.NounListHost;
 import app.prefs.PrefsManager;
 import app.tts.AppUtils;
@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 
-import model.PunctuationItem;
+import app.model.PunctuationItem;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public class NounListActivity extends AdActivity {
     public NounListActivity activity;
-    public ActivityNounListBinding binding;
+    public ShimmerListBinding3 binding;
     public ArrayList<PunctuationItem> nouns = new ArrayList<PunctuationItem>();
     public String category = "noun";
     public NounAdapter adapter;
@@ -35,24 +35,24 @@ public class NounListActivity extends AdActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityNounListBinding) ViewDataBinding.F(getLayoutInflater(),
+        binding = (ShimmerListBinding3) ViewDataBinding.F(getLayoutInflater(),
                 R.layout.activity_noun_list, null);
         setContentView(binding.getRoot());
         binding.setLifecycleOwner(NounListActivity.this);
         activity = NounListActivity.this;
-        binding.imageView.setOnClickListener(new SearchClickListener(NounListActivity.this, 2));
+        binding.iconView.setOnClickListener(new SearchClickListener(NounListActivity.this, 2));
         // A missing extra makes category null: the title is then blank and String.valueOf binds
         // the text "null", so only rows with cate "null" match.
         category = getIntent().getStringExtra("from_cat");
         binding.titleText.setText(category);
         if (!PrefsManager.getInstance(activity).getBoolean("buy")) {
             if (AppUtils.isNetworkAvailable(activity)) {
-                loadBanner(binding.adsContainer, binding.shimmerView);
+                loadBanner(binding.adsContainer, binding.shimmerContainer);
             }
         } else {
             binding.dividerView.setVisibility(View.INVISIBLE);
             binding.adsContainer.setVisibility(View.GONE);
-            binding.shimmerView.setVisibility(View.GONE);
+            binding.shimmerContainer.setVisibility(View.GONE);
         }
         // The shared selection is cleared so the detail screen cannot show an item picked on an
         // earlier visit.
@@ -91,7 +91,7 @@ public class NounListActivity extends AdActivity {
         if (nouns.size() > 0) {
             binding.listView.setVisibility(View.VISIBLE);
             adapter.items = nouns;
-            adapter.g(nouns.size());
+            adapter.notifyDataSetChanged();
             binding.listView.setAdapter(adapter);
         } else {
             binding.listView.setVisibility(View.GONE);

@@ -43,12 +43,12 @@ public class SentencesListActivity extends AdActivity {
         binding.btnBack.setOnClickListener(new ViewClickListener(5, this));
         if (!PrefsManager.getInstance(activity).getBoolean("buy")) {
             if (AppUtils.isNetworkAvailable(activity)) {
-                loadAds(binding.adContainer, binding.shimmerContainer);
+                loadAds(binding.adContainer, binding.shimmerViewContainer);
             }
         } else {
             binding.view.setVisibility(View.INVISIBLE);
             binding.adContainer.setVisibility(View.GONE);
-            binding.shimmerContainer.setVisibility(View.GONE);
+            binding.shimmerViewContainer.setVisibility(View.GONE);
         }
 
 
@@ -117,7 +117,8 @@ public class SentencesListActivity extends AdActivity {
             // earlier resume stays attached while hidden.
             if (sentences.size() > 0) {
                 binding.rvTemplates.setVisibility(View.VISIBLE);
-                adapter.g((adapter.items = sentences).size());
+                adapter.items = sentences;
+                adapter.notifyDataSetChanged();
                 binding.rvTemplates.setAdapter(adapter);
             } else {
                 binding.rvTemplates.setVisibility(View.GONE);

@@ -42,12 +42,12 @@ public class SentencesTypeListActivity extends AdActivity {
         binding.btnBack.setOnClickListener(new ToolbarClickListener(this, 3));
         if (!PrefsManager.getInstance(activity).getBoolean("buy")) {
             if (AppUtils.isNetworkAvailable(activity)) {
-                loadAds(binding.adContainer, binding.shimmerContainer);
+                loadAds(binding.adContainer, binding.shimmerViewContainer);
             }
         } else {
             binding.view.setVisibility(View.INVISIBLE);
             binding.adContainer.setVisibility(View.GONE);
-            binding.shimmerContainer.setVisibility(View.GONE);
+            binding.shimmerViewContainer.setVisibility(View.GONE);
         }
         // Clears any previously chosen type when this screen is created, so a type is only carried
         // forward after being picked again.
@@ -83,7 +83,8 @@ public class SentencesTypeListActivity extends AdActivity {
         // With no rows the recycler is hidden and no adapter is set.
         if (sentences.size() > 0) {
             binding.rvTemplates.setVisibility(View.VISIBLE);
-            adapter.g((adapter.items = sentences).size());
+            adapter.items = sentences;
+            adapter.notifyDataSetChanged();
             binding.rvTemplates.setAdapter(adapter);
         } else {
             binding.rvTemplates.setVisibility(View.GONE);

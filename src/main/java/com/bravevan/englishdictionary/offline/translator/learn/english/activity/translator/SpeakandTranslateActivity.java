@@ -9,6 +9,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.ViewDataBinding;
 
 import ads.AdActivity;
@@ -26,9 +28,9 @@ import app.click.ActivityShareListener;
 import app.click.MenuClickListener;
 import app.click.NavigationClickListener;
 import app.click.ThemeClickListener;
-import app.database.NoteDatabase;
+import db.NoteDatabase;
 import app.databinding.MainBindingBase;
-import app.model.LanguageItem;
+import model.LanguageItem;
 import app.model.TranslationHistory;
 import app.prefs.PrefsManager;
 import app.text.TextBuilder;
@@ -51,12 +53,13 @@ public class SpeakandTranslateActivity extends AdActivity implements Translation
     public MainBindingBase binding;
     public String fromLanguageName = "";
     public String toLanguageName = "";
-    public androidx.activity.result.d_2 speechLauncher;
+    public ActivityResultLauncher<Intent> speechLauncher;
     public LanguageItem fromLanguage;
     public LanguageItem toLanguage;
     public TranslatorAdapter historyAdapter;
     public ArrayList<TranslationHistory> history = new ArrayList<>();
     public SpeakandTranslateActivity activity;
+    public SpeakandTranslateActivity context;
     public String inputText = "";
     public TranslationHistory translation;
     /**
@@ -129,7 +132,7 @@ public class SpeakandTranslateActivity extends AdActivity implements Translation
         // stored, including the new row.
         history = NoteDatabase.getInstance(this).getHistory();
         historyAdapter.items = history;
-        historyAdapter.g(history.size());
+        historyAdapter.notifyDataSetChanged();
 
         if (history.size() == 0) {
             binding.wordList.setVisibility(View.GONE);
@@ -137,8 +140,8 @@ public class SpeakandTranslateActivity extends AdActivity implements Translation
         } else {
             // Highlights the last position and scrolls to it.
             historyAdapter.selectedPosition = (history.size() - 1);
-            historyAdapter.d();
-            binding.wordList.e0(history.size() - 1);
+            historyAdapter.notifyDataSetChanged();
+            binding.wordList.scrollToPosition(history.size() - 1);
             binding.wordList.setVisibility(View.VISIBLE);
             binding.versionText.setVisibility(View.GONE);
         }
@@ -238,7 +241,7 @@ public class SpeakandTranslateActivity extends AdActivity implements Translation
         }
     }
 
-    public final void startVoiceInput() {
+    public final void startSpeechInput() {
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
 
@@ -252,7 +255,7 @@ public class SpeakandTranslateActivity extends AdActivity implements Translation
         intent.putExtra("android.speech.extra.LANGUAGE", lang);
         intent.putExtra("android.speech.extra.PROMPT", "Please say something!");
         try {
-            speechLauncher.k(intent);
+            speechLauncher.launch(intent);
         } catch (ActivityNotFoundException e) {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this, "Speech Not Supported", 0).show();
@@ -260,6 +263,16 @@ public class SpeakandTranslateActivity extends AdActivity implements Translation
     }
 
     public static final int defaultStatus = 0;
+
+    /**
+     * The history rows' callback: the row listeners report their action through onAction, which is
+     * onItemAction.
+     */
+    public interface TranslationActionHandler extends TranslatorAdapter.TranslatorCallback {
+        default void onAction(int position, TranslationHistory item, String action) {
+            onItemAction(position, item, action);
+        }
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -270,7 +283,8 @@ public class SpeakandTranslateActivity extends AdActivity implements Translation
         setContentView(binding.C);
         binding.K(this);
         activity = this;
-        speechLauncher = L(new SpeakResultHandler(this), new d.c_2());
+        context = this;
+        speechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SpeakResultHandler(this));
         binding.closeButton.setOnClickListener(new ActivityClickListener2(this, 4));
         // Both items start empty and are filled by loadLanguages in onResume, which runs after
         // onCreate.
@@ -278,7 +292,7 @@ public class SpeakandTranslateActivity extends AdActivity implements Translation
         toLanguage = new LanguageItem();
         if (!PrefsManager.getInstance(activity).getBoolean("buy")) {
             if (AppUtils.isNetworkAvailable(activity)) {
-                loadAds(binding.rootFrame, binding.shimmerContainer);
+                loadBanner(binding.rootFrame, binding.shimmerContainer);
             }
         } else {
             binding.divider.setVisibility(View.INVISIBLE);
@@ -328,7 +342,7 @@ public class SpeakandTranslateActivity extends AdActivity implements Translation
         history = NoteDatabase.getInstance(this).getHistory();
         // A new adapter is built on every resume with a callback bound to the current history
         // list.
-        this.historyAdapter = new TranslatorAdapter(this, new TranslatorAdapter.TranslatorCallback() {
+        this.historyAdapter = new TranslatorAdapter(this, new TranslationActionHandler() {
             @Override
             public void onItemAction(int position, TranslationHistory item, String action) {
                 // Maps each action name to a code; an unknown action gets 65535 and does nothing.
@@ -352,12 +366,12 @@ public class SpeakandTranslateActivity extends AdActivity implements Translation
                 }
                 if (c == 0) {
                     NoteDatabase noteDatabase = NoteDatabase.getInstance(activity);
-                    String id = TextBuilder.build(new StringBuilder(), item.id, "");
+                    String id = TextBuilder.appendIntAndString(new StringBuilder(), item.id, "");
                     // Deletes by the stored id, then removes the same position from the in-memory
                     // list, so table and list stay in step.
                     noteDatabase.db.delete("tbl_history", "ID = ? ", new String[]{id});
                     history.remove(position);
-                    historyAdapter.r.f(position, 1);
+                    historyAdapter.notifyItemRangeRemoved(position, 1);
                     if (history.size() == 0) {
                         binding.wordList.setVisibility(View.GONE);
                         binding.versionText.setVisibility(View.VISIBLE);
@@ -377,14 +391,14 @@ public class SpeakandTranslateActivity extends AdActivity implements Translation
             }
         });
         historyAdapter.items = history;
-        historyAdapter.g(history.size());
+        historyAdapter.notifyDataSetChanged();
         binding.wordList.setAdapter(historyAdapter);
         if (history.size() > 0) {
             binding.versionText.setVisibility(View.GONE);
             binding.wordList.setVisibility(View.VISIBLE);
             historyAdapter.selectedPosition = (history.size() - 1);
-            historyAdapter.d();
-            binding.wordList.e0(history.size() - 1);
+            historyAdapter.notifyDataSetChanged();
+            binding.wordList.scrollToPosition(history.size() - 1);
         } else {
             binding.versionText.setVisibility(View.VISIBLE);
             binding.wordList.setVisibility(View.GONE);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.ViewDataBinding;
 
 import app.actions.ActionClickListener;
@@ -28,7 +29,7 @@ import app.click.ToolbarClickListener;
 import app.click.ViewClickListener;
 import app.databinding.AbstractTranslatorBinding;
 import app.games.ui.SpeechResultHandler;
-import app.models.LanguageItem;
+import model.LanguageItem;
 import app.prefs.PrefsManager;
 import app.tts.AppUtils;
 import app.tts.TtsManager;
@@ -48,18 +49,23 @@ public class SpeechToText_Activity extends AdActivity {
      * Read by openScreen: 1 opens LanguageActivity, 2 opens NoteMessageListActivity, and any other
      * value opens nothing.
      */
-    public int mode = 0;
+    public int pendingAction = 0;
     public SpeechToText_Activity activity;
     public AbstractTranslatorBinding binding;
     public String fromLanguageName = null;
     public LanguageItem fromLanguage;
+    /** The same item, under the names the click handlers use. */
+    public LanguageItem language;
+    public LanguageItem selectedLanguage;
     public ActivityResultLauncher<Intent> launcher;
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fromLanguage = new LanguageItem();
+        language = fromLanguage;
+        selectedLanguage = fromLanguage;
         binding = (AbstractTranslatorBinding) ViewDataBinding.F(getLayoutInflater(), R.layout.activity_speech_to_text, null);
         setContentView(binding.C);
         binding.K(this);
@@ -78,8 +84,8 @@ public class SpeechToText_Activity extends AdActivity {
             binding.shimmerContainer.setVisibility(View.GONE);
         }
 
-        d.c_2 contract = new d.c_2();
-        launcher = L(new SpeechResultHandler(this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        launcher = registerForActivityResult(contract, new SpeechResultHandler(this));
         binding.backButton.setOnClickListener(new OptionClickListener(this, 3));
         binding.micButton.setOnClickListener(new ActionClickListener2(this, 4));
         binding.backButton.setOnClickListener(new NavClickListener(this, 3));
@@ -142,9 +148,9 @@ public class SpeechToText_Activity extends AdActivity {
     /**
      * Does nothing unless mode is 1 or 2.
      */
-    public final void openScreen() {
+    public final void performPendingAction() {
         Intent intent = null;
-        switch (mode) {
+        switch (pendingAction) {
             case 1:
                 intent = new Intent(this, LanguageActivity.class).putExtra("gofrom", 0);
                 break;

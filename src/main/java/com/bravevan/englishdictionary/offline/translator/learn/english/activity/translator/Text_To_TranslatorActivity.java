@@ -28,12 +28,13 @@ import app.click.SpeakClickListener;
 import app.click.ToolbarClickListener;
 import app.click.ViewClickListener;
 import app.databinding.MainScreenBinding;
-import app.models.LanguageItem;
+import model.LanguageItem;
 import app.prefs.PrefsManager;
 import app.text.StringHelper;
 import app.tts.AppUtils;
 import app.tts.TranslationTask;
 import app.tts.TtsManager;
+import app.translator.SwapLanguagesListener;
 import app.translator.TextTranslateCallback;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
@@ -48,7 +49,8 @@ import java.util.Locale;
 public class Text_To_TranslatorActivity extends AdActivity implements TranslationTask.TranslationResultCallback {
 
     public Text_To_TranslatorActivity activity;
-    public int mode = 0;
+    public Text_To_TranslatorActivity context;
+    public int goFrom = 0;
 
     public String fromLanguageName = null;
     public String toLanguageName   = null;
@@ -72,6 +74,7 @@ public class Text_To_TranslatorActivity extends AdActivity implements Translatio
 
         binding.K(this);
         activity = this;
+        context = this;
 
         binding.menuButton.setOnClickListener(new OptionClickListener(this, 4));
         fromLanguage = new LanguageItem();
@@ -103,6 +106,8 @@ public class Text_To_TranslatorActivity extends AdActivity implements Translatio
         binding.targetRow.setOnClickListener(new ViewClickListener(7, this));
         binding.langRow.setOnClickListener(new ToolbarClickListener(this, 5));
         binding.speakButton.setOnClickListener(new SpeakClickListener(this, 4));
+        // The swap arrow exchanges the source and target languages.
+        binding.getRoot().findViewById(R.id.btn_translateswip).setOnClickListener(new SwapLanguagesListener(this));
 
     }
 
@@ -164,6 +169,10 @@ public class Text_To_TranslatorActivity extends AdActivity implements Translatio
         if (adView != null) {
             adView.resume();
         }
+        loadLanguages();
+    }
+
+    public final void loadLanguages() {
         // Both languages are reloaded on each resume so choices made elsewhere take effect on
         // return.
         HashMap<String, String> fromLanguageMap = PrefsManager.getInstance(this).getFromLanguage();

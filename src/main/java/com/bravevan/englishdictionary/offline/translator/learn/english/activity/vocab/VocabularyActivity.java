@@ -12,7 +12,7 @@ import app.adapters.VocabularyAdapter;
 import app.click.ActionClickListener3;
 import app.click.SplashCallbacks;
 import app.databinding.RecyclerBaseBinding;
-import app.models.PhraseEntry;
+import app.model.PhraseEntry;
 import app.prefs.PrefsManager;
 import app.tts.AppUtils;
 
@@ -40,18 +40,18 @@ public class VocabularyActivity extends AdActivity {
 
 
 
-        binding.backButton.setOnClickListener(new ActionClickListener3(6, this));
+        binding.image.setOnClickListener(new ActionClickListener3(6, this));
         adapter = new VocabularyAdapter(new SplashCallbacks(2, this));
 
         if (!PrefsManager.getInstance(activity).getBoolean("buy")) {
 
             if (AppUtils.isNetworkAvailable(activity)) {
-                loadBanner(binding.adsContainer, binding.shimmerContainer);
+                loadBanner(binding.frame, binding.shimmer);
             }
         } else {
-            binding.dividerView.setVisibility(View.INVISIBLE);
-            binding.adsContainer.setVisibility(View.GONE);
-            binding.shimmerContainer.setVisibility(View.GONE);
+            binding.divider.setVisibility(View.INVISIBLE);
+            binding.frame.setVisibility(View.GONE);
+            binding.shimmer.setVisibility(View.GONE);
         }
 
         // The table is read once on create; resuming the screen does not reload it.
@@ -73,13 +73,12 @@ public class VocabularyActivity extends AdActivity {
         }
         cursor.close();
         words = list;
-        // words and the adapter share this same list object, and the count passed to the adapter
-        // matches its size.
+        // words and the adapter share this same list object.
         adapter.vocabWords = list;
-        adapter.updateCount(list.size());
+        adapter.notifyDataSetChanged();
         // The database is closed once reading ends, before the adapter is attached.
         helper.close();
-        binding.vocabularyList.setAdapter(adapter);
+        binding.list.setAdapter(adapter);
 
     }
 

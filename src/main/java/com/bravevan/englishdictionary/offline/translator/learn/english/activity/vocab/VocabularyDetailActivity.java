@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.VocabDetailAdapter;
 import app.adapters.VocabSpotAdapter;
 import app.click.ActionClickListener2;
-import app.click.DetailClickListener;
+import app.click.ActionClickListener;
 import app.click.MultiCallbackHandler;
 import app.databinding.CardStackBinding;
 import app.games.ui.ActivityEventAdapter;
-import app.models.PhraseEntry;
+import app.model.PhraseEntry;
 import app.prefs.PrefsManager;
 import app.tts.AppUtils;
 import app.tts.TtsManager;
@@ -33,7 +33,7 @@ import java.util.Locale;
 
 /**
  * Shows the examples of one vocabulary entry, both as a list and as a card stack. The screen
- * finishes when E receives the last position.
+ * finishes when the last card is swiped away (E receives its position).
  */
 public class VocabularyDetailActivity extends AdActivity implements y3.a_2 {
 
@@ -45,6 +45,10 @@ public class VocabularyDetailActivity extends AdActivity implements y3.a_2 {
     public VocabSpotAdapter spotAdapter;
     public ArrayList<PhraseEntry> words = new ArrayList<>();
     public boolean finished = false;
+    /**
+     * True while the card stack is shown instead of the list (toggled by btn_switchmenu).
+     */
+    public boolean listMode = false;
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -57,17 +61,17 @@ public class VocabularyDetailActivity extends AdActivity implements y3.a_2 {
         // The entry id comes from the "id" extra and defaults to 1 when the extra is absent.
         vocabularyId = getIntent().getIntExtra("id", 1);
 
-        binding.backButton.setOnClickListener(new DetailClickListener(this, 7));
+        binding.btnBack.setOnClickListener(new ActionClickListener(this, 7));
         if (!PrefsManager.getInstance(activity).getBoolean("buy")) {
             if (AppUtils.isNetworkAvailable(activity)) {
-                loadBanner(binding.adContainer, binding.shimmerContainer);
+                loadBanner(binding.ads, binding.shimmerViewContainer);
             }
         } else {
 
 
-            binding.separatorView.setVisibility(View.INVISIBLE);
-            binding.adContainer.setVisibility(View.GONE);
-            binding.shimmerContainer.setVisibility(View.GONE);
+            binding.view.setVisibility(View.INVISIBLE);
+            binding.ads.setVisibility(View.GONE);
+            binding.shimmerViewContainer.setVisibility(View.GONE);
         }
         detailAdapter = new VocabDetailAdapter(new ActivityEventAdapter(this));
         spotAdapter = new VocabSpotAdapter(new MultiCallbackHandler(this));
@@ -91,20 +95,20 @@ public class VocabularyDetailActivity extends AdActivity implements y3.a_2 {
         words = list;
         // Both adapters receive the same list instance, so their counts always match.
         spotAdapter.vocabWords = list;
-        spotAdapter.updateCount(list.size());
+        spotAdapter.notifyDataSetChanged();
         detailAdapter.vocabWords = words;
-        detailAdapter.updateCount(words.size());
+        detailAdapter.notifyDataSetChanged();
         helper.close();
 
         // The card stack starts hidden while the plain list is shown.
-        binding.cardStack.setVisibility(View.GONE);
-        binding.vocabularyList.setAdapter(detailAdapter);
+        binding.cardStackView.setVisibility(View.GONE);
+        binding.rvVocablury.setAdapter(detailAdapter);
 
         layoutManager = new CardStackLayoutManager(this, this);
         layoutManager.J.k = new y3.d_2(y3.b_2.Right, 200, new AccelerateInterpolator());
-        RecyclerView cardStack = binding.cardStack;
+        RecyclerView cardStack = binding.cardStackView;
         if (cardStack.getLayoutManager() instanceof CardStackLayoutManager) {
-            cardStack.e0(((CardStackLayoutManager) cardStack.getLayoutManager()).K.f + 1);
+            cardStack.smoothScrollToPosition(((CardStackLayoutManager) cardStack.getLayoutManager()).K.f + 1);
         }
 
         z3.c_2 setting = layoutManager.J;
@@ -116,9 +120,9 @@ public class VocabularyDetailActivity extends AdActivity implements y3.a_2 {
         setting.e = 0.3f;
         setting.a = 2;
 
-        binding.cardStack.setLayoutManager(layoutManager);
-        binding.cardStack.setAdapter(spotAdapter);
-        binding.switchMenuButton.setOnClickListener(new ActionClickListener2(this, 6));
+        binding.cardStackView.setLayoutManager(layoutManager);
+        binding.cardStackView.setAdapter(spotAdapter);
+        binding.btnSwitchmenu.setOnClickListener(new ActionClickListener2(this, 6));
 
     }
 
@@ -161,7 +165,7 @@ public class VocabularyDetailActivity extends AdActivity implements y3.a_2 {
      * Any current playback is stopped first. An uninitialized engine gets the text and locale
      * through WordSpeechCallback instead of speaking here.
      */
-    public final void speakText(String text, Locale locale) {
+    public final void speak(String text, Locale locale) {
         TtsManager tts = TtsManager.INSTANCE;
         tts.stopPlayback();
 
@@ -183,6 +187,20 @@ public class VocabularyDetailActivity extends AdActivity implements y3.a_2 {
             tts.speak(text);
         }
     }
+    /**
+     * Shows the "fetching audio" dialog when the text will be streamed: the engine has no voice for
+     * the language and the device is online. The playback callbacks dismiss it.
+     */
+    public final void initSpeech() {
+        if (!TtsManager.INSTANCE.languageSupported && AppUtils.isNetworkAvailable(this)) {
+            showAudioProgress();
+        }
+    }
+
+    public final void stopSpeaking() {
+        TtsManager.INSTANCE.stopPlayback();
+    }
+
     @Override
     public final void onBackPressed() {
         if (adView != null) {
@@ -202,9 +220,9 @@ public class VocabularyDetailActivity extends AdActivity implements y3.a_2 {
         if ((words.size() - 1) == position) {
             Log.e("position_list", "" + (words.size() - 1));
 
-            if (binding.cardStack.getLayoutManager() instanceof CardStackLayoutManager) {
-                CardStackLayoutManager layoutManager = (CardStackLayoutManager) binding.cardStack.getLayoutManager();
-                binding.cardStack.e0(layoutManager.K.f - 1);
+            if (binding.cardStackView.getLayoutManager() instanceof CardStackLayoutManager) {
+                CardStackLayoutManager layoutManager = (CardStackLayoutManager) binding.cardStackView.getLayoutManager();
+                binding.cardStackView.smoothScrollToPosition(layoutManager.K.f - 1);
             }
             showToast("Completed");
             finish();

@@ -20,10 +20,6 @@ import com.bravevan.englishdictionary.offline.translator.learn.english.wordgamep
 import com.bravevan.englishdictionary.offline.translator.learn.english.wordgamepad.GameWordView;
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.nz;
-import com.google.android.gms.internal.ads.p70;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,23 +29,30 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
-import kd.f_2;
-import kd.j_2;
-import kd.k_2;
+import androidx.core.view.ViewGroupKt;
+import androidx.viewbinding.ViewBindings;
 
-import o0.b1_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import app.click.ActivityClickListener;
 import app.click.NavClickListener;
 import app.actions.ActionClickListener;
 
-import x4.LetterTile;
-import x4.TileListener;
-import x4.WordItem;
-import x4.WordLevel;
-
-import vc.h_2;
-import vc.m_2;
+import wordgame.LetterTile;
+import wordgame.TileListener;
+import wordgame.WordItem;
+import wordgame.WordLevel;
 
 /**
  * Word-connect game screen. It picks words at random from a fixed list, puts their distinct
@@ -58,61 +61,62 @@ import vc.m_2;
  */
 public final class WordConnectActivity extends AppCompatActivity {
     public static final int BASE_INDEX = 0;
+    public static final int WORDS_PER_LEVEL = 2;
     public Context mContext;
     public boolean isHelpShown;
     public WordLevel mTLevel;
 
-    public final uc.e binding$delegate;
+    public final Lazy binding$delegate;
 
     public WordConnectActivity() {
         super();
 
         // Inflates the layout and binds its views on first access
-        final class BindingInitializer extends fd.i_2 implements ed.a_2 {
+        final class BindingInitializer extends Lambda implements Function0 {
             BindingInitializer() {
                 super(0);
             }
 
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 View view = WordConnectActivity.this.getLayoutInflater()
                         .inflate(R.layout.activity_wordconnect, null, false);
                 // id always names the lookup about to run, so when any check fails the chain falls
                 // through with id still set to that view. For example, if img_info is missing, id
                 // is R.id.img_info and the error below names it.
                 int id = R.id.clGame;
-                ConstraintLayout clGame = (ConstraintLayout) nz.i(view, R.id.clGame);
+                ConstraintLayout clGame = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clGame);
                 if (clGame != null) {
                     id = R.id.clhelp;
-                    ConstraintLayout clhelp = (ConstraintLayout) nz.i(view, R.id.clhelp);
+                    ConstraintLayout clhelp = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clhelp);
                     if (clhelp != null) {
                         id = R.id.container_wordview;
-                        LinearLayout containerWordview = (LinearLayout) nz.i(view, R.id.container_wordview);
+                        LinearLayout containerWordview = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container_wordview);
                         if (containerWordview != null) {
                             id = R.id.img_back;
-                            ImageView imgBack = (ImageView) nz.i(view, R.id.img_back);
+                            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, R.id.img_back);
                             if (imgBack != null) {
                                 id = R.id.imgHelp;
-                                ImageView imgHelp = (ImageView) nz.i(view, R.id.imgHelp);
+                                ImageView imgHelp = (ImageView) ViewBindings.findChildViewById(view, R.id.imgHelp);
                                 if (imgHelp != null) {
                                     id = R.id.img_info;
-                                    ImageView imgInfo = (ImageView) nz.i(view, R.id.img_info);
+                                    ImageView imgInfo = (ImageView) ViewBindings.findChildViewById(view, R.id.img_info);
                                     if (imgInfo != null) {
                                         id = R.id.img_shuffle;
-                                        RelativeLayout imgShuffle = (RelativeLayout) nz.i(view, R.id.img_shuffle);
+                                        RelativeLayout imgShuffle = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.img_shuffle);
                                         if (imgShuffle != null) {
                                             id = R.id.padview;
-                                            GamePadView padview = (GamePadView) nz.i(view, R.id.padview);
+                                            GamePadView padview = (GamePadView) ViewBindings.findChildViewById(view, R.id.padview);
                                             if (padview != null) {
                                                 id = R.id.relativeLayout2;
                                                 // relativeLayout2 and tv_title are checked but not
                                                 // passed to the binding. A layout without them still
                                                 // fails to bind even though no code here uses them.
-                                                if ((RelativeLayout) nz.i(view, R.id.relativeLayout2) != null) {
+                                                if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeLayout2) != null) {
                                                     id = R.id.tv_title;
-                                                    if ((TextView) nz.i(view, R.id.tv_title) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
                                                         id = R.id.txt_selected_letters;
-                                                        TextView txtSelectedLetters = (TextView) nz.i(view, R.id.txt_selected_letters);
+                                                        TextView txtSelectedLetters = (TextView) ViewBindings.findChildViewById(view, R.id.txt_selected_letters);
                                                         if (txtSelectedLetters != null) {
                                                             return new ActivityWordconnectBinding((ConstraintLayout) view, clGame, clhelp,
                                                                     containerWordview, imgBack, imgHelp, imgInfo, imgShuffle, padview,
@@ -136,11 +140,11 @@ public final class WordConnectActivity extends AppCompatActivity {
             }
         }
 
-        this.binding$delegate = new uc.e(new BindingInitializer());
+        this.binding$delegate = LazyKt.lazy(new BindingInitializer());
     }
 
     public final ActivityWordconnectBinding getBinding() {
-        return (ActivityWordconnectBinding) this.binding$delegate.a();
+        return (ActivityWordconnectBinding) this.binding$delegate.getValue();
     }
 
     @Override
@@ -156,8 +160,8 @@ public final class WordConnectActivity extends AppCompatActivity {
         // words back through mTLevel.words and sets their completed flags.
         List<WordItem> words = new ArrayList<>();
 
-        // Some words appear more than once here (car, cup, cake), so a random pick can include the
-        // same word twice.
+        // Some words appear more than once here (car, cup, cake), and some repeat a letter (baby),
+        // which the pad holds only once; both are left out of the pick below.
         List<WordItem> listAll = new ArrayList<>();
         listAll.add(new WordItem("able"));
         listAll.add(new WordItem("baby"));
@@ -402,32 +406,27 @@ public final class WordConnectActivity extends AppCompatActivity {
         listAll.add(new WordItem("yard"));
         listAll.add(new WordItem("zip"));
 
-        // Pick the level's words from the list in random order
-        h_2 loop = new h_2(listAll);
-        gd.c_2.a_2 random = gd.c_2.r;
-        fd.h_2.f(random, "random");
-        kd.h_2 shuffled = new kd.h_2(loop, random, null);
-        f_2 shuffledSequence = new f_2(shuffled);
-        kd.c_2 transformer;
-        if ((Object) shuffledSequence instanceof kd.b_2) {
-            transformer = ((kd.b_2) (Object) shuffledSequence).take();
-        } else {
-            transformer = new k_2<>(shuffledSequence);
-        }
+        // Pick the level's words from the list in random order. WORDS_PER_LEVEL words keep the
+        // distinct letters within what the pad's circle holds.
+        Sequence<WordItem> loop = SequencesKt.distinctBy(SequencesKt.filter(CollectionsKt.asSequence(listAll),
+                item -> StringsKt.toSet(item.word).size() == item.word.length()), item -> item.word);
+        Random random = Random.Default;
+        Intrinsics.checkNotNullExpressionValue(random, "random");
+        Sequence<WordItem> shuffledSequence = SequencesKt.shuffled(loop, random);
+        Sequence<WordItem> transformer = SequencesKt.take(shuffledSequence, WORDS_PER_LEVEL);
 
-        words.addAll((Collection) p70.i(j_2.f0(transformer)));
+        words.addAll((Collection) SequencesKt.toList(transformer));
 
-        List<String> wordStrings = new ArrayList<>(vc.e.l(words, 10));
+        List<String> wordStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
         for (WordItem wordItem : words) {
             wordStrings.add(wordItem.word);
         }
-        String joinedWords = vc.i_2.m(wordStrings);
+        String joinedWords = CollectionsKt.joinToString(wordStrings, "", "", "", -1, "...", null);
 
         // The distinct letters of all chosen words make up the pad
         Collection letterSet;
         int length = joinedWords.length();
-        // With an empty string the letter set is m_2.r and the pad receives whatever letterString
-        // that yields.
+        // With an empty string the letter set is empty and the pad receives no letters.
         if (length != 0) {
             int index = 0;
             if (length != 1) {
@@ -435,7 +434,7 @@ public final class WordConnectActivity extends AppCompatActivity {
                 // LinkedHashSet drops repeated characters but keeps first-seen order. For example,
                 // the characters c a b b a d give c, a, b, d. Only the capacity hint is capped at
                 // 128; a longer string still has all its characters added.
-                letterSet = new LinkedHashSet<>(c0.b_2.j(capacityLength > 128 ? 128 : capacityLength));
+                letterSet = new LinkedHashSet<>(MapsKt.mapCapacity(capacityLength > 128 ? 128 : capacityLength));
                 for (; index < joinedWords.length(); index++) {
                     letterSet.add(joinedWords.charAt(index));
                 }
@@ -445,12 +444,12 @@ public final class WordConnectActivity extends AppCompatActivity {
                 letterSet = Collections.singleton(joinedWords.charAt(0));
             }
         } else {
-            letterSet = m_2.r;
+            letterSet = SetsKt.emptySet();
         }
 
         // letterString holds the pad letters in first-seen order. Their on-screen order only
         // changes when padview.shuffle() runs further down.
-        String letterString = vc.i_2.m((Iterable) letterSet);
+        String letterString = CollectionsKt.joinToString((Iterable) letterSet, "", "", "", -1, "...", null);
         mTLevel = new WordLevel(letterString, words);
 
         getBinding().padview.setWordList(mTLevel);
@@ -471,11 +470,11 @@ public final class WordConnectActivity extends AppCompatActivity {
                 String word = "";
                 for (LetterTile tile : tiles) {
                     // word is built from the tile letters in the order the tiles were selected.
-                    word = androidx.activity.i_2.a(word).append(tile.letter).toString();
+                    word = new StringBuilder().append(word).append(tile.letter).toString();
                 }
 
                 // Mark the first word view showing the selected word as completed
-                b1_2 children = new b1_2(activity.getBinding().containerWordview);
+                Iterator<View> children = ViewGroupKt.iterator(activity.getBinding().containerWordview);
                 // Scans the word views in container order and marks only the first one whose word
                 // matches. If no child matches, word becomes null, so a selection that is not on
                 // the board leaves every WordItem untouched.
@@ -503,7 +502,7 @@ public final class WordConnectActivity extends AppCompatActivity {
                 if (word != null) {
                     WordLevel level = activity.mTLevel;
                     if (level == null) {
-                        fd.h_2.i("mTLevel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTLevel");
                         throw null;
                     }
                     // Marks just the first WordItem with this text. If the same word appears twice
@@ -518,7 +517,7 @@ public final class WordConnectActivity extends AppCompatActivity {
 
                 WordLevel level = activity.mTLevel;
                 if (level == null) {
-                    fd.h_2.i("mTLevel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTLevel");
                     throw null;
                 }
                 // The level counts as finished once no WordItem is left uncompleted. This runs
@@ -534,7 +533,7 @@ public final class WordConnectActivity extends AppCompatActivity {
                 if (pending == null) {
                     Context context = activity.mContext;
                     if (context == null) {
-                        fd.h_2.i("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     // Finishing this activity after starting the completed screen means back from
@@ -552,7 +551,7 @@ public final class WordConnectActivity extends AppCompatActivity {
                 if (tiles != null) {
                     String letters = "";
                     for (LetterTile selected : tiles) {
-                        letters = androidx.activity.i_2.a(letters).append(selected.letter).toString();
+                        letters = new StringBuilder().append(letters).append(selected.letter).toString();
                     }
                     TextView selectedLetters = WordConnectActivity.this.getBinding().txtSelectedLetters;
                     selectedLetters.setVisibility(View.VISIBLE);
@@ -563,7 +562,7 @@ public final class WordConnectActivity extends AppCompatActivity {
 
         WordLevel mLevel = mTLevel;
         if (mLevel == null) {
-            fd.h_2.i("mTLevel");
+            Intrinsics.throwUninitializedPropertyAccessException("mTLevel");
             throw null;
         }
 
@@ -574,7 +573,7 @@ public final class WordConnectActivity extends AppCompatActivity {
             WordItem wordItem = (WordItem) it.next();
             Context context = mContext;
             if (context == null) {
-                fd.h_2.i("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             View view = LayoutInflater.from(context).inflate(R.layout.item_wordview, null);
@@ -600,10 +599,7 @@ public final class WordConnectActivity extends AppCompatActivity {
 
         getBinding().imgShuffle.setOnClickListener(new NavClickListener(this, 5));
 
-        Glide glide = Glide.get(this);
-        RequestManager requestManager = glide.v.c(this);
-        requestManager.getClass();
-        new RequestBuilder<>(requestManager.r, requestManager, c6.c_2.class, requestManager.s).apply(RequestManager.C).load(R.raw.help_word).into(getBinding().imgHelp);
+        Glide.with(this).asGif().load(R.raw.help_word).into(getBinding().imgHelp);
         getBinding().imgBack.setOnClickListener(new ActivityClickListener(this, 6));
         getBinding().imgInfo.setOnClickListener(new ActionClickListener(this, 4));
     }

@@ -21,11 +21,11 @@ import java.util.LinkedHashMap;
  * SlectPlayersActivity through startGame.
  */
 public final class ChooseModeAndGridActivity extends AppCompatActivity {
-    public static final int $stable;
+    public static final int defaultInt;
     public final LinkedHashMap viewCache;
 
     static {
-        $stable = 0;
+        defaultInt = 0;
     }
 
     public ChooseModeAndGridActivity() {

@@ -46,6 +46,8 @@ public class Game extends View implements Observer {
     public Edge hoverEdge;
     public Edge selectedEdge;
     public Board board;
+    // The board also runs the game loop on the game thread
+    public Board engine;
     public String gridSize;
 
     static {
@@ -363,6 +365,7 @@ public class Game extends View implements Observer {
             thread = new GameUpdateThread(this);
         }
 
+        this.engine = this.board;
         thread.start();
 
         // postInvalidate works from any thread, unlike invalidate.

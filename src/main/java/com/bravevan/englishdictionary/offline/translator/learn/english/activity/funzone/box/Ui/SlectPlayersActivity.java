@@ -23,13 +23,13 @@ import java.util.LinkedHashMap;
  * them to the game.
  */
 public final class SlectPlayersActivity extends AppCompatActivity {
-    public static final int $stable;
+    public static final int requestCode;
     public final LinkedHashMap viewCache;
     public String mode;
     public String gridSize;
 
     static {
-        $stable = 0;
+        requestCode = 0;
     }
 
     public SlectPlayersActivity() {

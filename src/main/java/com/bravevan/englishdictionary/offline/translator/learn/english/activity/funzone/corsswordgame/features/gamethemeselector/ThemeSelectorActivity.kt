@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r
+import androidx.recyclerview.widget.DividerItemDecoration
 import base.BaseActivity
 import com.bravevan.englishdictionary.offline.translator.learn.english.App
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R
@@ -21,19 +21,19 @@ import app.themeselector.ThemeItemBinder
 import app.themeselector.ThemeStateObserver
 import app.themeselector.ShowThemesAction
 import app.themeselector.FrameSetJsonAdapter
-import app.themeselector.ThemeViewModel
+import app.themeselector.ThemeSelectorViewModel as ThemeViewModel
 import app.themeselector.SubmitWordsAction
-import app.themeselector.Update
-import app.games.ui.ObserverAdapter
-import app.games.ui.ActivityEventAdapter
+import app.themeselector.SwitchingConsumer as Update
 import extensions.hide
 import extensions.show
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import listeners.ActivityClickListener
+import app.click.ThemeClickListener as ActivityClickListener
 import recycler.ItemDelegate
 import recycler.MultiTypeAdapter
-import theme.ThemeConfig
+import entity.ThemeConfig
+import io.reactivex.Single
+import lambdas.ConsumerWrapper
 
 class ThemeSelectorActivity : BaseActivity() {
 
@@ -97,7 +97,7 @@ class ThemeSelectorActivity : BaseActivity() {
 
         (findCachedView(R.id.rvThemes) as RecyclerView).run {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(r(this@ThemeSelectorActivity))
+            addItemDecoration(DividerItemDecoration(this@ThemeSelectorActivity, DividerItemDecoration.VERTICAL))
             adapter = this@ThemeSelectorActivity.adapter
         }
 
@@ -115,7 +115,7 @@ class ThemeSelectorActivity : BaseActivity() {
 
         // The list stays hidden and the progress bar stays visible until this source delivers
         // themes through showThemesData.
-        viewModel.showThemesData.addSource(viewModel.repository.getThemes(), ActivityEventAdapter(1, SubmitWordsAction(viewModel)))
+        viewModel.showThemesData.addSource(viewModel.repository.getThemes(), Update(1, SubmitWordsAction(viewModel)))
     }
 
     override fun onStop() {
@@ -139,8 +139,8 @@ class ThemeSelectorActivity : BaseActivity() {
         // thread because they come after observeOn.
         themeWords.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map(FrameSetJsonAdapter())
-            .subscribe(ObserverAdapter(ResultHandler(themeId, this)))
+            .flatMap { count -> FrameSetJsonAdapter().apply(count) as Single<Boolean> }
+            .subscribe(ConsumerWrapper(ResultHandler(themeId, this)))
     }
 
     /**

@@ -1,0 +1,7 @@
+package app.util;
+
+public final class Strings {
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AdMob's internal ad-client factory.
+package adclient;
+
+public class AdClientFactory {
+}

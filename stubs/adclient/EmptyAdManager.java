@@ -1,0 +1,5 @@
+// Stand-in for AdMob's internal empty ad manager used when a loader cannot be built.
+package adclient;
+
+public final class EmptyAdManager {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's TransportContext (names as the merged AdBindCallback uses them).
+package app.transport;
+
+public class EventContext {
+}

@@ -1,0 +1,6 @@
+// Stand-in for AdMob's OnInitializationCompleteListener (init = onInitializationComplete).
+package callbacks;
+
+public interface InitCallback {
+    void init();
+}
