@@ -32,6 +32,7 @@ public class StartAppTest {
 
     @Test
     public void startApp() throws Exception {
+        translateservice.LocalTranslationServer.start();
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -125,6 +125,7 @@ public class DictionaryDetailTest {
     @Test
     public void speakSaysTheWord() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        TtsManager.INSTANCE.locale = null; // the singleton outlives earlier tests' speech engines
         DictionaryDetailActivity activity = open(5, "apple");
         activity.binding.speakButton.performClick();
         TextToSpeech tts = TtsManager.INSTANCE.tts;

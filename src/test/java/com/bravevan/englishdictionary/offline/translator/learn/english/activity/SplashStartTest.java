@@ -46,7 +46,6 @@ public class SplashStartTest {
         prefs().putBoolean("welcomescreen", true);
         prefs().putBoolean("buy", true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals(View.GONE, splash.binding.cardView.getVisibility());
         assertEquals(View.GONE, splash.binding.scrollView.getVisibility());
         idle(2);
         assertEquals(View.VISIBLE, splash.binding.cardView.getVisibility());

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,11 +33,7 @@ public class HangmanStartTest {
     @Test
     public void aThemeStartsHangmanWithItsWords() {
         ThemeSelectorActivity selector = open();
-        RecyclerView list = selector.findViewById(R.id.rvThemes);
-        waitFor(() -> list.getAdapter().getItemCount() > 0 ? Boolean.TRUE : null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 480);
+        RecyclerView list = themesShown(selector);
         // the first theme is Animals
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent game = waitFor(() -> shadowOf(selector).getNextStartedActivity());
@@ -49,6 +46,7 @@ public class HangmanStartTest {
     @Test
     public void allThemesStartsHangmanWithEveryWord() {
         ThemeSelectorActivity selector = open();
+        themesShown(selector);
         selector.findViewById(R.id.btnAllTheme).performClick();
         Intent game = waitFor(() -> shadowOf(selector).getNextStartedActivity());
         assertEquals(HangManGameActivity.class.getName(), game.getComponent().getClassName());
@@ -61,6 +59,19 @@ public class HangmanStartTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThemeSelectorActivity.class)
                 .putExtra("from", 1);
         return Robolectric.buildActivity(ThemeSelectorActivity.class, intent).setup().get();
+    }
+
+    /** Waits until the theme list shows the word data (its first row counts the theme's words). */
+    private static RecyclerView themesShown(ThemeSelectorActivity selector) {
+        RecyclerView list = selector.findViewById(R.id.rvThemes);
+        return waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 320, 480);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+            return row != null && !((TextView) row.itemView.findViewById(R.id.textCount)).getText().toString()
+                    .startsWith("0") ? list : null;
+        });
     }
 
     /** Runs the main looper until value gives something (the word database works on its own threads). */

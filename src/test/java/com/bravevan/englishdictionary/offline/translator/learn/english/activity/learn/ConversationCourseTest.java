@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ public class ConversationCourseTest {
     }
 
     /** Categories carry the icon of their plain name; a category lists its conversations, which open the player. */
+    @After
+    public void tearDown() {
+        LearnTestSupport.releaseTts();
+    }
+
     @Test
     public void categoriesListConversationsThatOpenThePlayer() {
         ConversationCatActivity categories = Robolectric.buildActivity(ConversationCatActivity.class).setup().get();

@@ -29,6 +29,7 @@ import com.bravevan.englishdictionary.offline.translator.learn.english.activity.
 
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,11 @@ public class LearnHubTest {
     }
 
     /** Progress bars count completed rows (and keep them on resume); every card opens its screen, the ad turn included. */
+    @After
+    public void tearDown() {
+        LearnTestSupport.releaseTts();
+    }
+
     @Test
     public void hubShowsCompletionAndItsCardsOpenTheirScreens() {
         sql("UPDATE tbl_sentences SET iscompleted=1 WHERE id=1");

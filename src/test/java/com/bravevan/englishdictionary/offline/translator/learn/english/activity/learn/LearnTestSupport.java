@@ -57,15 +57,21 @@ final class LearnTestSupport {
 
     /** Starts a fresh engine and reports it ready, as the app does at launch. */
     static void readyTts() {
+        releaseTts();
+        TtsManager.INSTANCE.initTts(RuntimeEnvironment.getApplication(), null);
+        shadowOf(TtsManager.INSTANCE.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+    }
+
+    /** Leaves the shared engine as a fresh process has it. */
+    static void releaseTts() {
         TtsManager tts = TtsManager.INSTANCE;
         tts.initialized = false;
         tts.languageSupported = false;
+        tts.tts = null;
         tts.context = null;
         tts.locale = null;
         tts.activity = null;
         tts.playbackCallback = null;
-        tts.initTts(RuntimeEnvironment.getApplication(), null);
-        shadowOf(tts.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
     }
 
     static String lastSpoken() {

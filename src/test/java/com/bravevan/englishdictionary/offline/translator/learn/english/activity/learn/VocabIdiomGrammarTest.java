@@ -30,6 +30,7 @@ import com.bravevan.englishdictionary.offline.translator.learn.english.activity.
 import java.time.Duration;
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,11 @@ public class VocabIdiomGrammarTest {
     public void setUp() {
         LearnTestSupport.readyTts();
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+    }
+
+    @After
+    public void tearDown() {
+        LearnTestSupport.releaseTts();
     }
 
     @Test
