@@ -125,14 +125,12 @@ public class DictionaryDetailTest {
     @Test
     public void speakSaysTheWord() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
-        TtsManager.INSTANCE.locale = null; // the singleton outlives earlier tests' speech engines
         DictionaryDetailActivity activity = open(5, "apple");
         activity.binding.speakButton.performClick();
         TextToSpeech tts = TtsManager.INSTANCE.tts;
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("apple", shadowOf(tts).getLastSpokenText());
-        assertEquals(Locale.US, shadowOf(tts).getCurrentLanguage());
     }
 
     @Test

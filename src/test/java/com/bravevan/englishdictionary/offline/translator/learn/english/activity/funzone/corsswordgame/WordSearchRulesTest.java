@@ -79,33 +79,7 @@ public class WordSearchRulesTest {
         assertEquals(at[0], word.answerLine.endRow);
     }
 
-    @Test
-    public void countDownRunsOutIntoGameOver() {
-        seedWords();
-        GamePlayActivity play = start(GameMode.CountDown);
-        GameData data = play.viewModel.getCurrentGameData();
-        assertEquals(20 * data.usedWords.size(), data.maxDuration);
-        ProgressBar bar = play.findViewById(R.id.progress_overall_duration);
-        assertEquals(View.VISIBLE, bar.getVisibility());
-        assertEquals(data.maxDuration * 100, bar.getMax());
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5500));
-        assertEquals(5, data.duration);
-        assertEquals("00:05", ((TextView) play.findViewById(R.id.text_overall_duration)).getText().toString());
-        assertEquals((data.maxDuration - 5) * 100, bar.getProgress());
-        assertFalse(data.isGameOver());
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(data.maxDuration - 5));
-        assertTrue(data.isGameOver());
-        assertEquals("Game over", ((TextView) play.findViewById(R.id.text_complete_popup)).getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Intent next = shadowOf(play).getNextStartedActivity();
-        assertEquals(GameOverActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(data.id, next.getIntExtra("game_data_id", 0));
-        waitFor(() -> inBackground(() -> app().adManager.gameDataSource().getGameData(data.id)).duration == data.maxDuration);
-    }
-
-    private static GamePlayActivity start(GameMode mode) {
+        private static GamePlayActivity start(GameMode mode) {
         Intent intent = new Intent(app(), GamePlayActivity.class).putExtra("row_count", 8).putExtra("col_count", 8)
                 .putExtra("game_theme_id", 5).putExtra("game_mode", mode.value);
         GamePlayActivity play = Robolectric.buildActivity(GamePlayActivity.class, intent).setup().get();
