@@ -37,10 +37,10 @@ public final class GameThemeQuery implements Callable<List<ThemeItem>> {
             while(_cursor.moveToNext()) {
                 final ThemeItem _item = new ThemeItem();
                 // The theme id is what goes into type.
-                _item.type = _cursor.getInt(_cursorIndexOfId);
-                _item.title = _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName);
+                _item.setType(_cursor.getInt(_cursorIndexOfId));
+                _item.setTitle(_cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName));
                 // Read through the words_count alias from the SQL.
-                _item.wordsCount = _cursor.getInt(_cursorIndexOfWordCount);
+                _item.setWordsCount(_cursor.getInt(_cursorIndexOfWordCount));
                 _result.add(_item);
             }
             return _result;

@@ -12,7 +12,7 @@ import com.appsolace.advance.englishdictionary.offline.translator.learn.english.
 import java.util.ArrayList;
 import java.util.List;
 
-import android.text.format.DateUtils;
+import app.ui.compat.ThemePreference;
 import model.GameDataInfo;
 
 /**
@@ -53,7 +53,7 @@ public final class GameHistoryAdapter extends RecyclerView.Adapter<GameHistoryAd
         GameDataInfo model = items.get(position);
         holder.name.setText(model.name);
         holder.info.setText(holder.itemView.getContext().getString(R.string.ws_history_item, model.gridRowCount,
-                model.gridColCount, model.usedWordsCount, DateUtils.formatElapsedTime(model.duration)));
+                model.gridColCount, model.usedWordsCount, ThemePreference.formatDuration(model.duration)));
         holder.itemView.setOnClickListener(new GameHistoryClickHandler(this, 0, model));
         holder.delete.setOnClickListener(new GameHistoryItemClickListener(this, model));
     }

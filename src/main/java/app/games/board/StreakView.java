@@ -74,10 +74,6 @@ public class StreakView extends View {
         }
     }
 
-    public boolean isInteractive() {
-        return interactive;
-    }
-
     /**
      * Sets the cell mapping and moves every line's points onto it.
      */

@@ -93,7 +93,7 @@ class GamePlayViewModel(
     /** Opens a saved round. */
     fun loadGameRound(gameId: Int) {
         stopTimer()
-        gameState.value = GameStates.Loading(gameId)
+        gameState.value = GameStates.Loading()
         viewModelScope.launch {
             val data = getGameDataSync(gameDataSource, gameId)
             if (data != null) {

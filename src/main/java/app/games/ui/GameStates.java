@@ -24,11 +24,6 @@ public final class GameStates {
     }
 
     public static final class Loading extends GameState {
-        public final int gameId;
-
-        public Loading(int gameId) {
-            this.gameId = gameId;
-        }
     }
 
     public static final class Playing extends GameState {

@@ -79,7 +79,41 @@ public class WordSearchRulesTest {
         assertEquals(at[0], word.answerLine.endRow);
     }
 
-        private static GamePlayActivity start(GameMode mode) {
+    @Test
+    public void countDownRunsOutIntoGameOver() {
+        seedWords();
+        GamePlayActivity play = start(GameMode.CountDown);
+        GameData data = play.viewModel.getCurrentGameData();
+        assertEquals(20 * data.usedWords.size(), data.maxDuration);
+        ProgressBar bar = play.findViewById(R.id.progress_overall_duration);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(data.maxDuration * 100, bar.getMax());
+
+        runUntil(() -> data.duration == 5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals("00:05", ((TextView) play.findViewById(R.id.text_overall_duration)).getText().toString());
+        assertEquals((data.maxDuration - 5) * 100, bar.getProgress());
+        assertFalse(data.isGameOver());
+
+        runUntil(data::isGameOver);
+        assertEquals(data.maxDuration, data.duration);
+        assertEquals("Game over", ((TextView) play.findViewById(R.id.text_complete_popup)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent next = shadowOf(play).getNextStartedActivity();
+        assertEquals(GameOverActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(data.id, next.getIntExtra("game_data_id", 0));
+        waitFor(() -> inBackground(() -> app().adManager.gameDataSource().getGameData(data.id)).duration == data.maxDuration);
+    }
+
+    /** Lets the clock run in small steps (the timer ticks once a second) until the condition holds. */
+    private static void runUntil(java.util.function.BooleanSupplier condition) {
+        for (int step = 0; step < 5000 && !condition.getAsBoolean(); step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static GamePlayActivity start(GameMode mode) {
         Intent intent = new Intent(app(), GamePlayActivity.class).putExtra("row_count", 8).putExtra("col_count", 8)
                 .putExtra("game_theme_id", 5).putExtra("game_mode", mode.value);
         GamePlayActivity play = Robolectric.buildActivity(GamePlayActivity.class, intent).setup().get();

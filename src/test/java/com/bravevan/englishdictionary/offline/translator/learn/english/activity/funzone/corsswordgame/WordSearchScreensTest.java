@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,7 +74,32 @@ public class WordSearchScreensTest {
         assertEquals(SettingsActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
 
-        @Test
+    /** The screen is made tall enough to show all six themes. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void themeSelectorListsThemesAndReturnsOnlyAThemeWithWordsThatFit() {
+        seedWords();
+        Intent intent = new Intent(app(), ThemeSelectorActivity.class).putExtra("row_count", 4).putExtra("col_count", 4);
+        ThemeSelectorActivity selector = Robolectric.buildActivity(ThemeSelectorActivity.class, intent).setup().get();
+        RecyclerView list = selector.findViewById(R.id.rvThemes);
+        waitFor(() -> list.getChildCount() == 6);
+        assertEquals("1", ((TextView) selector.findViewById(R.id.textRev)).getText().toString());
+        assertEquals("Animals", ((TextView) list.getChildAt(0).findViewById(R.id.textTheme)).getText().toString());
+        assertEquals("22 words", ((TextView) list.getChildAt(0).findViewById(R.id.textCount)).getText().toString());
+
+        // Sports has no word shorter than 4 letters: refused, the screen stays.
+        list.getChildAt(3).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("No words data to use, please select another theme or change grid size", ShadowToast.getTextOfLatestToast());
+        assertFalse(selector.isFinishing());
+
+        list.getChildAt(0).performClick();
+        waitFor(selector::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(selector).getResultCode());
+        assertEquals(1, shadowOf(selector).getResultIntent().getIntExtra("game_theme_id", 0));
+    }
+
+    @Test
     public void allThemesIsRefusedWhenNoWordFitsTheGrid() {
         seedWords();
         Intent intent = new Intent(app(), ThemeSelectorActivity.class).putExtra("row_count", 3).putExtra("col_count", 3);

@@ -11,7 +11,7 @@ import app.click.ActivityShareListener
 import app.gameover.GameOverViewModel
 import app.gameover.GoToMainMenuCoroutine
 import app.settings.PreferenceKeys
-import android.text.format.DateUtils
+import app.ui.compat.ThemePreference
 import base.BaseActivity
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R
 import com.bravevan.englishdictionary.offline.translator.learn.english.App
@@ -46,7 +46,7 @@ class GameOverActivity : BaseActivity() {
             findViewById<TextView>(R.id.text_game_name).text = data.name
             findViewById<TextView>(R.id.text_game_result).text =
                 getString(R.string.ws_result_text, data.answeredWordsCount, data.usedWords.size)
-            findViewById<TextView>(R.id.text_game_duration).text = DateUtils.formatElapsedTime(data.duration.toLong())
+            findViewById<TextView>(R.id.text_game_duration).text = ThemePreference.formatDuration(data.duration)
         })
         viewModel.resetResult.observe(this, Observer { gameId -> onGameReset(gameId) })
         viewModel.loadData(intent.getIntExtra(GamePlayActivity.EXTRA_GAME_DATA_ID, 0))
