@@ -125,12 +125,15 @@ public class DictionaryDetailTest {
     @Test
     public void speakSaysTheWord() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        TtsManager.INSTANCE.initialized = false; // the singleton outlives earlier tests' engines
+        TtsManager.INSTANCE.locale = null;
         DictionaryDetailActivity activity = open(5, "apple");
         activity.binding.speakButton.performClick();
         TextToSpeech tts = TtsManager.INSTANCE.tts;
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("apple", shadowOf(tts).getLastSpokenText());
+        assertEquals(Locale.US, shadowOf(tts).getCurrentLanguage());
     }
 
     @Test

@@ -47,6 +47,7 @@ public class SplashStartTest {
         prefs().putBoolean("buy", true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(View.GONE, splash.binding.scrollView.getVisibility());
+        assertEquals(View.GONE, splash.binding.cardView.getVisibility());
         idle(2);
         assertEquals(View.VISIBLE, splash.binding.cardView.getVisibility());
         assertEquals(View.GONE, splash.binding.animationView.getVisibility());

@@ -64,7 +64,8 @@ public class WordSearchRulesTest {
         GameData data = play.viewModel.getCurrentGameData();
         StreakView board = ((LetterBoard) play.findViewById(R.id.letter_board)).getStreakView();
         waitFor(() -> board.gridMapper != null);
-        WordTile word = data.usedWords.get(1);
+        WordTile word = data.usedWords.stream() // a palindrome such as EYE reads the same both ways
+                .filter(w -> !new StringBuilder(w.text).reverse().toString().equals(w.text)).findFirst().get();
         int[] at = find(data.grid.cells, word.text);
 
         drag(board, at[2], at[3], at[0], at[1]);
