@@ -4,13 +4,15 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlers {
     /**
      * Null when creating the handler throws, so callers must handle a missing main dispatcher.
      */
     val android2x: HandlerDispatcher? = runCatching {
-        HandlerContext(createMainHandler(Looper.getMainLooper()))
+        createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
     fun createMainHandler(looper: Looper): Handler {

@@ -1,5 +1,8 @@
 package parcel;
 
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -7,13 +10,14 @@ import android.util.SparseIntArray;
 
 import java.lang.reflect.Method;
 
-import parcel.a_2;
+import androidx.collection.ArrayMap;
+import androidx.versionedparcelable.VersionedParcel;
 
 /**
  * Reads and writes fields over one Parcel. Each field starts with a header of two ints: the
  * field's length, counted from the header start, then its id.
  */
-public final class ParcelStream extends a_2 {
+public final class ParcelStream extends VersionedParcel {
     public final Parcel parcel;
 
     public final int start, end;
@@ -26,15 +30,15 @@ public final class ParcelStream extends a_2 {
     public final String indent;
 
     @Override
-    public final ParcelStream a() {
+    public final ParcelStream createSubParcel() {
         // The child stream starts at the current data position. It ends at this stream's end if no
-        // header has been read yet, otherwise at the end of the current field. It shares the a, b,
-        // c tables and indents two spaces deeper.
+        // header has been read yet, otherwise at the end of the current field. It shares the three
+        // caches and indents two spaces deeper.
         return new ParcelStream(
                 parcel,
                 parcel.dataPosition(), position == start ? end : position,
                 indent + "  ",
-                a, b, c
+                mReadCache, mWriteCache, mParcelizerCache
         );
     }
 
@@ -45,12 +49,12 @@ public final class ParcelStream extends a_2 {
                     parcel,
                     parcel.dataPosition(), parcel.dataSize(),
                     "",
-                    new t.b_2<>(), new t.b_2<>(), new t.b_2<>());
+                    new ArrayMap<>(), new ArrayMap<>(), new ArrayMap<>());
     }
 
     public ParcelStream(
-            Parcel parcel, int start, int end, String indent, t.b_2<String, Method> a,
-            t.b_2<String, Method> b, t.b_2<String, Class> c
+            Parcel parcel, int start, int end, String indent, ArrayMap<String, Method> a,
+            ArrayMap<String, Method> b, ArrayMap<String, Class> c
     ) {
         super(a, b, c);
         this.parcel = parcel;
@@ -60,12 +64,12 @@ public final class ParcelStream extends a_2 {
         this.indent = indent;
     }
 
-    @Override public final boolean e() {return parcel.readInt() != 0;}
+    @Override public final boolean readBoolean() {return parcel.readInt() != 0;}
 
-    @Override public final byte[] f() {
+    @Override public final byte[] readByteArray() {
         Parcel p = parcel;
 
-        // o() writes this explicit length ahead of the length that writeByteArray adds itself, and
+        // writeByteArray writes this explicit length ahead of the length that writeByteArray adds itself, and
         // readByteArray consumes that second one. Both sides must change together. A length of -1
         // means null.
         int len = p.readInt();
@@ -77,12 +81,12 @@ public final class ParcelStream extends a_2 {
         return a;
     }
 
-    @Override public final CharSequence g() {
+    @Override public final CharSequence readCharSequence() {
         return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
     }
 
     // Walks the length-prefixed field headers until the requested field id is reached
-    @Override public final boolean h(int k) {
+    @Override public final boolean readField(int k) {
         // Stops at the end with true only if the last header read has id k. Returns false once the
         // current id sorts after k.
         for(;;) {
@@ -103,44 +107,44 @@ public final class ParcelStream extends a_2 {
         }
     }
 
-    @Override public final int i() {return parcel.readInt();}
-    @SuppressWarnings("unchecked") @Override public final <T extends Parcelable> T j() {
+    @Override public final int readInt() {return parcel.readInt();}
+    @SuppressWarnings("unchecked") @Override public final <T extends Parcelable> T readParcelable() {
         // Parcelables are loaded with this class's class loader.
         return (T)parcel.readParcelable(ParcelStream.class.getClassLoader());
     }
 
-    @Override public final String k() {return parcel.readString();}
+    @Override public final String readString() {return parcel.readString();}
 
-    @Override public final void m(int k) {
+    @Override public final void setOutputField(int k) {
         // Must run before pendingKey is replaced, since it closes the field named by the old key.
         patchLength();
 
         pendingKey = k; positions.put(k, parcel.dataPosition());
         // The 0 is a length placeholder that patchLength overwrites once the field is complete.
-        q(0); q(k);
+        writeInt(0); writeInt(k);
     }
 
     /**
-     * e() treats any nonzero int as true.
+     * readBoolean() treats any nonzero int as true.
      */
-    @Override public final void n(boolean v) {parcel.writeInt(v ? 1 : 0);}
+    @Override public final void writeBoolean(boolean v) {parcel.writeInt(v ? 1 : 0);}
 
-    @Override public final void o(byte[] value) {
+    @Override public final void writeByteArray(byte[] value) {
         Parcel p = parcel;
         // An empty array is written with length 0 and reads back as an empty array, not null.
         if(value != null) { p.writeInt(value.length); p.writeByteArray(value); }
         else p.writeInt(-1);
     }
 
-    @Override public final void p(CharSequence v) {
+    @Override public final void writeCharSequence(CharSequence v) {
         TextUtils.writeToParcel(v, parcel, 0);
     }
 
-    @Override public final void q(int v) {parcel.writeInt(v);}
+    @Override public final void writeInt(int v) {parcel.writeInt(v);}
 
-    @Override public final void r(Parcelable v) {parcel.writeParcelable(v, 0);}
+    @Override public final void writeParcelable(Parcelable v) {parcel.writeParcelable(v, 0);}
 
-    @Override public final void s(String v) {parcel.writeString(v);}
+    @Override public final void writeString(String v) {parcel.writeString(v);}
 
     // Writes the length of the field that is still open into its header placeholder
     public final void patchLength() {
@@ -160,4 +164,25 @@ public final class ParcelStream extends a_2 {
         // Restores the position so writing continues after the field.
         p0.setDataPosition(e);
     }
+
+    @Override public final void closeField() {patchLength();}
+
+    /** Same layout as writeByteArray(byte[]): the length, then the bytes; -1 for null. */
+    @Override public final void writeByteArray(byte[] value, int offset, int len) {
+        if(value != null) { parcel.writeInt(len); parcel.writeByteArray(value, offset, len); }
+        else parcel.writeInt(-1);
+    }
+
+    @Override public final void writeLong(long v) {parcel.writeLong(v);}
+    @Override public final void writeFloat(float v) {parcel.writeFloat(v);}
+    @Override public final void writeDouble(double v) {parcel.writeDouble(v);}
+    @Override public final void writeStrongBinder(IBinder v) {parcel.writeStrongBinder(v);}
+    @Override public final void writeStrongInterface(IInterface v) {parcel.writeStrongInterface(v);}
+    @Override public final void writeBundle(Bundle v) {parcel.writeBundle(v);}
+    @Override public final long readLong() {return parcel.readLong();}
+    @Override public final float readFloat() {return parcel.readFloat();}
+    @Override public final double readDouble() {return parcel.readDouble();}
+    @Override public final IBinder readStrongBinder() {return parcel.readStrongBinder();}
+    /** Like readParcelable, with this class's class loader. */
+    @Override public final Bundle readBundle() {return parcel.readBundle(ParcelStream.class.getClassLoader());}
 }

@@ -1,10 +1,10 @@
 package app.lottie;
 
-import app.json.JsonInput;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public final class TrimPathKeys {
     /**
      * Order fixes the selectName indexes: s=0, e=1, o=2, nm=3, m=4, hd=5.
      */
-    public static final JsonInput.Keys keys = JsonInput.Keys.of("s", "e", "o", "nm", "m", "hd");
+    public static final JsonReader.Options keys = JsonReader.Options.of("s", "e", "o", "nm", "m", "hd");
 }

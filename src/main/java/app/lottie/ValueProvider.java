@@ -1,11 +1,11 @@
 package app.lottie;
 
-import app.json.JsonFormatException;
-import app.json.JsonInput;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import java.io.IOException;
 
 public interface ValueProvider<V> {
     /**
      * Reads one V at the reader's current position, given a scale factor.
      */
-    V getValue(JsonInput reader, float scale) throws JsonFormatException;
+    V getValue(JsonReader reader, float scale) throws IOException;
 }

@@ -1,6 +1,6 @@
 package app.random;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -18,7 +18,7 @@ public final class ThreadLocalRandomSource extends rng.RandomBase {
     @Override
     public final Random asJavaRandom() {
         Random random = ThreadLocalRandom.current();
-        KotlinChecks.checkNotNullExpressionValue(random, "current()");
+        Intrinsics.checkNotNullExpressionValue(random, "current()");
         return random;
     }
 }

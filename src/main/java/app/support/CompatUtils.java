@@ -7,36 +7,18 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.cardview.widget.CardView$a;
 
-import app.analytics.AnalyticsFlags;
-import app.analytics.ValueSupplier;
-import app.cardview.CardDelegate;
-import app.cardview.RoundedDrawable;
-import app.cardview.ShadowMetrics;
-import app.collections.ArrayStrings;
-import app.json.JsonFormatException;
-import app.json.JsonInput;
 import app.lottie.JsonValues;
 import app.lottie.ValueProvider;
-import app.ranges.IntSpan;
-import app.tasks.PendingTask;
-import app.tasks.PendingTasks;
-import app.tasks.TaskContinuation;
+import java.util.Arrays;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import java.io.IOException;
+import kotlin.ranges.IntRange;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
-import com.bumptech.glide.manager.b_2;
-import com.google.android.gms.internal.ads.d40;
-import com.google.android.gms.internal.ads.eg;
-import com.google.android.gms.internal.ads.ib2;
-import com.google.android.gms.internal.ads.nr0;
-import com.google.android.gms.internal.ads.pb0;
-import com.google.android.gms.internal.ads.tf0;
-import com.google.android.gms.internal.ads.uf;
-import com.google.android.gms.internal.ads.vf;
-import com.google.android.gms.internal.ads.vq0;
-import com.google.android.gms.internal.ads.xg;
-import com.google.android.gms.internal.measurement.ib_2;
 
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
@@ -45,57 +27,38 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import kotlinx.coroutines.internal.p;
 
-public class CompatUtils implements TaskContinuation, ib2,  d40,  vf,  vq0,
-     ValueProvider,  ValueSupplier {
+public class CompatUtils implements SuccessContinuation,
+     ValueProvider {
 
-    public static b_2 glideManager;
 
-    @Override
     public void e(Throwable th, String str, float f) {
 
     }
 
 
-    @Override
     public void b(String str, Throwable th) {
 
     }
 
 
-    @Override
-    public void f(Object obj) {
-        ((nr0) obj).a();
-    }
 
 
-    @Override
     public Object c(String str, Provider provider) throws NoSuchAlgorithmException {
         // A null provider falls back to the highest-priority installed provider for the algorithm.
         return provider == null ? KeyFactory.getInstance(str) : KeyFactory.getInstance(str, provider);
     }
 
-    @Override
-    public uf[] a() {
-        int ignored = pb0.N;
-        return new uf[]{new xg(), new eg()};
-    }
+
 
     @Override
-    public Object get() {
-        List flags = AnalyticsFlags.FLAGS;
-        return (int) ib_2.s.a().c();
-    }
-
-    @Override
-    public PendingTask then(Object obj) {
+    public Task then(Object obj) {
         // The input is ignored; the result is always a task already completed with TRUE.
-        return PendingTasks.completed(Boolean.TRUE);
+        return Tasks.forResult(Boolean.TRUE);
     }
 
     @Override
-    public Object parse(JsonInput reader, float scale) throws JsonFormatException {
+    public Object getValue(JsonReader reader, float scale) throws IOException {
         // The result is rounded to the nearest int, with halves rounded up. 2.25 with scale 2
         // gives 5.
         return Math.round(JsonValues.readFloat(reader) * scale);
@@ -128,7 +91,6 @@ public class CompatUtils implements TaskContinuation, ib2,  d40,  vf,  vq0,
 
     public static final CompatUtils LOCK_QUATERNARY = new CompatUtils();
 
-    public static final tf0 sPool = new tf0(4);
 
     /**
      * The mapping for transform from xyz to rgb
@@ -203,15 +165,14 @@ public class CompatUtils implements TaskContinuation, ib2,  d40,  vf,  vq0,
      * when it is not a decimal number or lies outside {@code minValue..maxValue}.
      */
     public static final long getLongSystemProperty(String name, long value, long minValue, long maxValue) {
-        int ignored = p.a;
         String property = null;
         try {
             property = System.getProperty(name);
         } catch (SecurityException e) {
         }
         if (property != null) {
-            if (!(10 <= new IntSpan(2, 36).last)) {
-                throw new IllegalArgumentException("radix 10 was not in valid range " + new IntSpan(2, 36));
+            if (!(10 <= new IntRange(2, 36).getLast())) {
+                throw new IllegalArgumentException("radix 10 was not in valid range " + new IntRange(2, 36));
             }
             int length = property.length();
             Long parsed = null;
@@ -358,49 +319,6 @@ public class CompatUtils implements TaskContinuation, ib2,  d40,  vf,  vq0,
         return builder.toString();
     }
 
-    public void setMaxElevation(CardDelegate cardDelegate, float padding) {
-        CardView$a delegate = (CardView$a) cardDelegate;
-        RoundedDrawable drawable = (RoundedDrawable) delegate.a;
-        boolean useCompatPadding = delegate.this$0.getUseCompatPadding();
-        boolean preventCornerOverlap = delegate.this$0.getPreventCornerOverlap();
-        // The drawable is rebuilt and redrawn only when a value changed. The padding is recomputed
-        // on every call.
-        if (padding != drawable.padding || drawable.insetForPadding != useCompatPadding
-                || drawable.insetForRadius != preventCornerOverlap) {
-            drawable.padding = padding;
-            drawable.insetForPadding = useCompatPadding;
-            drawable.insetForRadius = preventCornerOverlap;
-            drawable.updateBounds(null);
-            drawable.invalidateSelf();
-        }
-        updatePadding(delegate);
-    }
-
-    public void updatePadding(CardDelegate cardDelegate) {
-        CardView$a delegate = (CardView$a) cardDelegate;
-        // Shadow padding is only applied when compat padding is enabled.
-        if (!delegate.this$0.getUseCompatPadding()) {
-            delegate.a(0, 0, 0, 0);
-            return;
-        }
-        Drawable background = delegate.a;
-        float padding = ((RoundedDrawable) background).padding;
-        float radius = ((RoundedDrawable) background).radius;
-        CardView view = delegate.this$0;
-        float horizontal;
-        if (view.getPreventCornerOverlap()) {
-            horizontal = (float) ((1.0 - ShadowMetrics.CORNER_RATIO) * radius + padding);
-        } else {
-            int shadowOffset = ShadowMetrics.SHADOW_OFFSET;
-            horizontal = padding;
-        }
-        // Padding is rounded up, so it is never smaller than the shadow.
-        int horizontalPadding = (int) Math.ceil(horizontal);
-        int verticalPadding = (int) Math.ceil(ShadowMetrics.verticalPadding(padding, radius,
-                view.getPreventCornerOverlap()));
-        // The same values go on the left and right, and the same on the top and bottom.
-        delegate.a(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-    }
 
     public static final int getColumnIndex(@NonNull Cursor c, @NonNull String name) {
         int index = c.getColumnIndex(name);
@@ -425,7 +343,7 @@ public class CompatUtils implements TaskContinuation, ib2,  d40,  vf,  vq0,
         // Failing to list the columns only changes the message. The IllegalArgumentException is
         // still thrown.
         try {
-            availableColumns = ArrayStrings.join(c.getColumnNames());
+            availableColumns = Arrays.toString(c.getColumnNames());
         } catch (Exception e) {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
             availableColumns = "unknown";

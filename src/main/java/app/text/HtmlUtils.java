@@ -3,13 +3,12 @@ package app.text;
 import android.text.Html;
 import android.text.Spanned;
 
-import com.google.android.material.datepicker.d0_2;
+import androidx.core.text.HtmlCompat;
 
 public final class HtmlUtils {
 
     public static Spanned parseHtml(String htmlText, int flags) {
-        // Note the argument order here: flags comes before htmlText.
-        return d0_2.b(flags, htmlText);
+        return HtmlCompat.fromHtml(htmlText, flags);
     }
 
     public static Spanned parseHtmlWithHandlers(

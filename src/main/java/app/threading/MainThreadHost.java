@@ -2,14 +2,14 @@ package app.threading;
 
 import android.os.Looper;
 
-import androidx.fragment.app.x_2;
+import androidx.arch.core.executor.TaskExecutor;
 
 import java.util.concurrent.Executor;
 
 /**
  * Process-wide singleton; the same instance backs both main-thread posting and MainExecutor.
  */
-public final class MainThreadHost extends x_2 {
+public final class MainThreadHost extends TaskExecutor {
     public final HandlerHolder handlerHolder = new HandlerHolder();
     public static final MainExecutor mainExecutor = new MainExecutor();
     /**
@@ -40,6 +40,11 @@ public final class MainThreadHost extends x_2 {
             }
         }
         holder.mainHandler.post(listener);
+    }
+
+    @Override
+    public final void executeOnDiskIO(Runnable runnable) {
+        this.handlerHolder.backgroundExecutor.execute(runnable);
     }
 
     public final boolean isMainThread() {

@@ -7,13 +7,12 @@ import android.os.Looper;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 
-import client.ClientCallbacks;
-import client.ConnectionFailedListener;
-import client.RemoteService;
-import common.Feature;
-import connection.BaseClient;
-import connection.ClientSettings;
-import connection.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import java.util.Set;
 
@@ -35,7 +34,7 @@ public final class Api<O extends Api.ApiOptions> {
 
     public interface Client {
 
-        void connect(ConnectionCallbacks callback, Set<Scope> requiredScopes);
+        void connect(BaseGmsClient.ConnectionProgressReportCallbacks callback, Set<Scope> requiredScopes);
 
         boolean isConnected();
 
@@ -45,7 +44,7 @@ public final class Api<O extends Api.ApiOptions> {
 
         void disconnect();
 
-        void dump(BaseClient.Callbacks listener);
+        void dump(BaseGmsClient.SignOutCallbacks listener);
 
         boolean isInstalled();
 
@@ -57,7 +56,7 @@ public final class Api<O extends Api.ApiOptions> {
 
         Feature[] getAvailableFeatures();
 
-        void getRemoteService(RemoteService service);
+        void getRemoteService(IAccountAccessor service);
 
         Set<Scope> getRequiredScopes();
 
@@ -123,7 +122,7 @@ public final class Api<O extends Api.ApiOptions> {
         /**
          * Throws unless overridden by a subclass.
          */
-        public Client buildClient(Context context, Looper looper, ClientSettings clientSettings, ApiOptions options, ClientCallbacks connectionCallbacks, ConnectionFailedListener onConnectionFailedListener) {
+        public Client buildClient(Context context, Looper looper, ClientSettings clientSettings, ApiOptions options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
             throw new UnsupportedOperationException("buildClient must be implemented");
         }
     }

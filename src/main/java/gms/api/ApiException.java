@@ -11,9 +11,9 @@ public class ApiException extends Exception {
     public final Status status;
 
     public ApiException(Status status) {
-        // Message is built as "<s>: <t>"; a null t leaves it ending in ": ". A null status throws
+        // Message is built as "<code>: <message>"; a null t leaves it ending in ": ". A null status throws
         // here.
-        super(status.s + (": " + (status.t == null ? "" : status.t)));
+        super(status.getStatusCode() + (": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage())));
         this.status = status;
     }
 }

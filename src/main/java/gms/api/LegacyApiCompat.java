@@ -1,7 +1,7 @@
 package gms.api;
 
-import client.ClientCallbacks;
-import client.ConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import java.util.Collections;
 import java.util.WeakHashMap;
@@ -10,17 +10,17 @@ import java.util.WeakHashMap;
 public abstract class LegacyApiCompat {
 
     /**
-     * Extends ClientCallbacks so legacy implementations can be passed to buildClient.
+     * Extends ConnectionCallbacks so legacy implementations can be passed to buildClient.
      */
     @Deprecated
-    public interface LegacyConnectionCallbacks extends ClientCallbacks {
+    public interface LegacyConnectionCallbacks extends ConnectionCallbacks {
     }
 
     /**
-     * Extends ConnectionFailedListener for the same reason.
+     * Extends OnConnectionFailedListener for the same reason.
      */
     @Deprecated
-    public interface LegacyResultCallback extends ConnectionFailedListener {
+    public interface LegacyResultCallback extends OnConnectionFailedListener {
     }
 
     public LegacyApiCompat() {

@@ -1,6 +1,6 @@
 package gms.api;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 /*
  * Exception indicating that a required feature is missing.

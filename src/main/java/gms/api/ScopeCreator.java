@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
-import parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ScopeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the parcel position reaches end.
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         String string = null;
         while (parcel.dataPosition() < end) {
@@ -20,18 +20,18 @@ public final class ScopeCreator implements Parcelable.Creator {
             char c = (char) header;
             if (c != 1) {
                 if (c != 2) {
-                    // Unknown field ids go to n, so newer writers can add fields.
-                    SafeParcelReader.n(parcel, header);
+                    // Unknown field ids are skipped, so newer writers can add fields.
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    string = SafeParcelReader.d(parcel, header);
+                    string = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                i = SafeParcelReader.k(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.h(parcel, end);
-        // Any absent field keeps its default of 0 or null.
-        return new Scope(i, string);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        // The public constructor sets the version code (field 1) to 1, the only one written.
+        return new Scope(string);
     }
 
     @Override

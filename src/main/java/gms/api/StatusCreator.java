@@ -4,16 +4,16 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import com.google.android.gms.common.api.Status;
 
-import parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class StatusCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         int code = 0;
         String string = null;
@@ -27,30 +27,31 @@ public final class StatusCreator implements Parcelable.Creator {
                 if (c != 2) {
                     if (c != 3) {
                         if (c != 4) {
-                            // Field 1000 is read anywhere in the stream, yet it is the first
-                            // constructor argument.
+                            // Field 1000 is read anywhere in the stream, yet the status keeps
+                            // the version code 1 that the public constructors set.
                             if (c != 1000) {
-                                // Unknown ids go to n, so unrecognised fields don't stop the read.
-                                SafeParcelReader.n(parcel, header);
+                                // Unknown ids are skipped, so unrecognised fields don't stop the read.
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                i = SafeParcelReader.k(parcel, header);
+                                i = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            connectionResult = SafeParcelReader.c(parcel, header, ConnectionResult.CREATOR);
+                            connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                         }
                     } else {
-                        pendingIntent = SafeParcelReader.c(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 } else {
-                    string = SafeParcelReader.d(parcel, header);
+                    string = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                code = SafeParcelReader.k(parcel, header);
+                code = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.h(parcel, end);
-        // Argument order differs from field ids: 1000, 1, 2, 3, 4. Absent fields stay 0 or null.
-        return new Status(i, code, string, pendingIntent, connectionResult);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        // The public constructors set the version code (field 1000) to 1; a status with a connection
+        // result takes its resolution from it. Absent fields stay 0 or null.
+        return connectionResult == null ? new Status(code, string, pendingIntent) : new Status(connectionResult, string, code);
     }
 
     @Override

@@ -3,13 +3,13 @@ package work.runner;
 import android.content.Context;
 import android.content.Intent;
 
-import app.work.ForegroundInfo;
-import app.work.WorkState;
-import app.work.foreground.TaskExecutor;
-import app.work.futures.AbstractFuture;
-import app.work.futures.SettableFuture;
-import app.work.impl.Processor;
-import app.work.model.WorkSpecDao_Impl;
+import androidx.work.ForegroundInfo;
+import androidx.work.WorkInfo;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.impl.Processor;
+import androidx.work.impl.model.WorkSpecDao_Impl;
 
 import java.util.UUID;
 
@@ -27,16 +27,16 @@ public final class SetForegroundRunnable implements Runnable {
 		final SettableFuture future = this.future;
 		try {
 			// nothing to do once the future has been cancelled
-			if (!(future.value instanceof AbstractFuture.Cancellation)) {
+			if (!future.isCancelled()) {
 				final String id = workId.toString();
 				// A null state means there is no row for this id. Both that case and a finished
 				// state are rejected.
-				final WorkState state = ((WorkSpecDao_Impl)updater.workSpecDao).getState(id);
+				final WorkInfo.State state = ((WorkSpecDao_Impl)updater.workSpecDao).getState(id);
 				if (state == null || state.isFinished())
 					throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-				TaskExecutor taskExecutor = updater.taskExecutor;
+				ForegroundProcessor taskExecutor = updater.taskExecutor;
 				((Processor)taskExecutor).startForeground(id, foregroundInfo);
-				Intent intent = androidx.work.impl.foreground.a_2.a(context, id, foregroundInfo);
+				Intent intent = SystemForegroundDispatcher.createStartForegroundIntent(context, id, foregroundInfo);
 				context.startService(intent);
 			}
 			future.set(null);

@@ -2,7 +2,7 @@ package work.runner;
 
 import androidx.work.WorkerParameters;
 
-import app.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * Tries to start work
@@ -17,7 +17,7 @@ public final class StartWorkRunnable implements Runnable {
 	public final WorkerParameters.RuntimeExtras extras;
 	@Override
 	public void run() {
-		processor.processor.startWork(workSpecId, extras);
+		processor.getProcessor().startWork(workSpecId, extras);
 	}
 	public StartWorkRunnable(WorkManagerImpl processor, String workSpecId, WorkerParameters.RuntimeExtras extras) {
 		this.processor = processor;

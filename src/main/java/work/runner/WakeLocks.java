@@ -3,8 +3,8 @@ package work.runner;
 import android.content.Context;
 import android.os.PowerManager;
 
-import app.util.StringUtils;
-import app.work.Logger;
+import util.StringUtils;
+import androidx.work.Logger;
 
 import java.util.WeakHashMap;
 

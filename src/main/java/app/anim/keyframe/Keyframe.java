@@ -3,10 +3,10 @@ package app.anim.keyframe;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import y4.h_2;
+import com.airbnb.lottie.LottieComposition;
 
 public class Keyframe<T> {
-    public final h_2 composition;
+    public final LottieComposition composition;
     public final T startValue;
     public T endValue;
     public final float startFrame;
@@ -38,17 +38,17 @@ public class Keyframe<T> {
     }
 
     public final float getStartProgress() {
-        h_2 composition = this.composition;
+        LottieComposition composition = this.composition;
 
         // Without a composition the keyframe is a fixed value spanning the whole 0..1 range.
         if (composition == null) {
             return 0f;
         } else {
             if (cachedStartProgress == Float.MIN_VALUE) {
-                float startFrame = (float) composition.k;
-                // Maps startFrame into 0..1 between composition.k and composition.l; with k 0, l
+                float startFrame = composition.getStartFrame();
+                // Maps startFrame into 0..1 between the composition start and end frames; with start 0, end
                 // 60 and startFrame 15 this gives 0.25.
-                this.cachedStartProgress = (this.startFrame - startFrame) / ((float) composition.l - startFrame);
+                this.cachedStartProgress = (this.startFrame - startFrame) / (composition.getEndFrame() - startFrame);
             }
 
             return cachedStartProgress;
@@ -56,7 +56,7 @@ public class Keyframe<T> {
     }
 
     public final float getEndProgress() {
-        h_2 composition = this.composition;
+        LottieComposition composition = this.composition;
 
         if (composition == null) {
             return 1f;
@@ -71,7 +71,7 @@ public class Keyframe<T> {
                     float startProgress = this.getStartProgress();
                     // Adds the span as a fraction of the range to startProgress; with range 0..60
                     // and frames 15..45 this gives 0.25 + 0.5 = 0.75.
-                    cachedEndProgress = (endFrame - startFrame) / ((float) composition.l - (float) composition.k) + startProgress;
+                    cachedEndProgress = (endFrame - startFrame) / (composition.getEndFrame() - composition.getStartFrame()) + startProgress;
                 }
             }
 
@@ -85,7 +85,7 @@ public class Keyframe<T> {
     }
 
 
-    public Keyframe(h_2 composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.startPathPoint = null;
         this.endPathPoint = null;
         this.composition = composition;
@@ -98,7 +98,7 @@ public class Keyframe<T> {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(h_2 composition, PointF startValue, PointF endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, PointF startValue, PointF endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.startPathPoint = null;
         this.endPathPoint = null;
         this.composition = composition;
@@ -131,7 +131,7 @@ public class Keyframe<T> {
     /**
      * endFrame is null here, so getEndProgress reports 1 for this keyframe.
      */
-    public Keyframe(h_2 composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
         this.startPathPoint = null;
         this.endPathPoint = null;
         this.composition = composition;

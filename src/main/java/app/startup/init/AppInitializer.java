@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import app.tracing.TraceSupport;
+import androidx.startup.Initializer;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 
@@ -59,7 +59,7 @@ public final class AppInitializer {
                     Object object = bundle.getString(key, null);
                     if (!string.equals(object)) continue;
                     Class clazz = Class.forName(key);
-                    if (!StartupComponent.class.isAssignableFrom(clazz)) continue;
+                    if (!Initializer.class.isAssignableFrom(clazz)) continue;
                     HashSet hashSet2 = this.initializing;
                     hashSet2.add(clazz);
                 }
@@ -80,7 +80,7 @@ public final class AppInitializer {
      * building B reaches A while A is still in the set, and it fails.
      */
     public final Object initialize(Class clazz, HashSet hashSet) {
-        boolean enabled = TraceSupport.isEnabled();
+        boolean enabled = androidx.tracing.Trace.isEnabled();
         try {
             if (enabled) {
                 String str = clazz.getSimpleName();
@@ -99,7 +99,7 @@ public final class AppInitializer {
             } else {
                 hashSet.add(clazz);
                 try {
-                    StartupComponent component = (StartupComponent) clazz.getDeclaredConstructor().newInstance();
+                    Initializer component = (Initializer) clazz.getDeclaredConstructor().newInstance();
                     List dependencies = component.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class dependency : (List<Class>) dependencies) {

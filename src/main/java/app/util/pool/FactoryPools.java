@@ -2,8 +2,8 @@ package app.util.pool;
 
 import android.util.Log;
 
-import n0.d_2;
-import n0.f_2;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 public final class FactoryPools {
     /**
@@ -19,7 +19,7 @@ public final class FactoryPools {
      * Pools made here use the no-op resetter, so released objects go back as they are.
      */
     public static <T> FactoryPool<T> createPool(int size, Factory<T> factory) {
-        f_2<T> pool = new f_2<>(size);
+        SynchronizedPool<T> pool = new SynchronizedPool<>(size);
         Resetter<T> resetter = (Resetter<T>) noOpResetter;
         return new FactoryPool<>(pool, factory, resetter);
     }
@@ -36,21 +36,21 @@ public final class FactoryPools {
         void reset(T object);
     }
 
-    public static final class FactoryPool<T> implements d_2<T> {
+    public static final class FactoryPool<T> implements Pool<T> {
         public final Factory<T> factory;
         public final Resetter<T> resetter;
-        public final d_2<T> pool;
+        public final Pool<T> pool;
 
-        public FactoryPool(f_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public FactoryPool(SynchronizedPool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
         }
 
         @Override
-        public final T b() {
+        public final T acquire() {
             // When the pool yields null, a fresh object comes from the factory.
-            T result = pool.b();
+            T result = pool.acquire();
             if (result == null) {
                 result = factory.create();
                 // Checking the log level first avoids building the message when verbose logging is
@@ -67,15 +67,15 @@ public final class FactoryPools {
         }
 
         @Override
-        public final boolean a(T object) {
+        public final boolean release(T object) {
             if (object instanceof Poolable) {
                 // the object is handed back to the pool
                 ((Poolable) object).getPoolState().a = true;
             }
-            // Reset runs before handing the object back, so the next b() receives it in its reset
+            // Reset runs before handing the object back, so the next acquire() receives it in its reset
             // state.
             resetter.reset(object);
-            return pool.a(object);
+            return pool.release(object);
         }
     }
 }
