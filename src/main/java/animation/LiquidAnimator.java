@@ -8,8 +8,8 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import fd.h_2;
-import fd.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import scaling.PageScaler;
 
@@ -42,7 +42,7 @@ abstract public class LiquidAnimator {
     public ValueAnimator valueAnimator;
 
     public LiquidAnimator(int width, int height, float slope, LiquidPageView view) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.width = width;
         this.height = height;
         this.threshold = 0.0F;
@@ -74,12 +74,14 @@ abstract public class LiquidAnimator {
 
     public abstract void setProgress(float progress);
 
+    public abstract float getProgress();
+
     /**
-     * Each animator gets its own o_2, so listener state is never shared between runs.
+     * Each animator gets its own Ref.IntRef, so listener state is never shared between runs.
      */
     public final ValueAnimator createAnimator(float start, float end, long durationMillis) {
         ValueAnimator animator = ValueAnimator.ofFloat(start, end);
-        o_2 counter = new o_2();
+        Ref.IntRef counter = new Ref.IntRef();
         animator.addUpdateListener(new CountingAnimationListener(this, counter));
         animator.setDuration(durationMillis);
         return animator;

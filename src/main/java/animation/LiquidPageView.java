@@ -14,6 +14,8 @@ public interface LiquidPageView {
 
     void notifyDataChanged();
 
+    void refresh();
+
     void setLocked(boolean locked);
 
     void setPageState(int state);
