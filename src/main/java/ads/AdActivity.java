@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import util.Utils;
+import app.tts.AppUtils;
 
 public class AdActivity extends AppCompatActivity {
     public FrameLayout adContainer;
@@ -51,7 +51,7 @@ public class AdActivity extends AppCompatActivity {
      */
     public final void loadBanner(final FrameLayout adContainer, final ShimmerFrameLayout shimmerLayout) {
         this.adContainer = adContainer; {
-            if (Utils.isNetworkAvailable(this)) {
+            if (AppUtils.isNetworkAvailable(this)) {
                 ArrayList<String> testDeviceIds = new ArrayList();
                 List<String> testDeviceList = Arrays.asList("9B4D0297D07695F192F41DB703275C51");
                 testDeviceIds.clear();
@@ -155,7 +155,7 @@ public class AdActivity extends AppCompatActivity {
         try {
             // If key derivation fails, the exception is only printed and derivedKey stays null.
             String baseKey = getResources().getString(R.string.firebase_dbConfig) + "ZoYFFj5ycBmZ0=";
-            derivedKey = Utils.deriveKey(baseKey);
+            derivedKey = AppUtils.deriveKey(baseKey);
             aesKey = decryptionKey = secretKey = derivedKey;
         } catch (GeneralSecurityException | UnsupportedEncodingException e) {
             e.printStackTrace();

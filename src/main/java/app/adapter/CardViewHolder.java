@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.databinding.ColorItemBinding;
+import app.databinding.MessengerClient;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,11 +16,11 @@ import app.listeners.ItemListener;
  * ClickDispatchListener with code 1.
  */
 public final class CardViewHolder extends RecyclerView.ViewHolder {
-   public final ColorItemBinding binding;
+   public final MessengerClient binding;
 
-   public CardViewHolder(ColorItemBinding binding, ItemListener listener) {
-      super((ConstraintLayout)binding.root);
+   public CardViewHolder(MessengerClient binding, ItemListener listener) {
+      super((ConstraintLayout)binding.messenger);
       this.binding = binding;
-      ((MaterialCardView)binding.card).setOnClickListener(new ClickDispatchListener(listener, this, 1));
+      ((MaterialCardView)binding.state).setOnClickListener(new ClickDispatchListener(listener, this, 1));
    }
 }

@@ -60,7 +60,7 @@ public final class ActivityIdiomsListBinding extends NoteEditorBinding {
     ((LinearLayout) bindings[1]).setTag(null);
     // Slot 2 may be absent, so it is null-checked before use.
     if (bindings[2] != null) {
-      ViewUtils.checkThumbnail((View) bindings[2]);
+      CrossProcessLock.checkThumbnail((View) bindings[2]);
     }
     root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty and schedules the first rebind.

@@ -61,7 +61,7 @@ public final class CardStackBindingImpl extends CardStackBinding {
         // Slot 2 can be null, so checkThumbnail runs only when that view exists.
         Object mboundView2 = bindings[2];
         if (mboundView2 != null) {
-            ViewUtils.checkThumbnail((View) mboundView2);
+            CrossProcessLock.checkThumbnail((View) mboundView2);
         }
         // Tags the root with this binding before the first rebind is requested.
         root.setTag(R.id.dataBinding, this);

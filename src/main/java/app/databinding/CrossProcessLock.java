@@ -9,11 +9,14 @@ import com.appsolace.advance.englishdictionary.offline.translator.learn.english.
 import com.google.android.gms.internal.ads.c02;
 import com.google.android.gms.internal.ads.cu0;
 import com.google.android.gms.internal.ads.hu1;
-import com.google.android.gms.internal.ads.nz;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.on1;
 import com.google.android.gms.internal.ads.uk2;
 import com.google.android.gms.internal.ads.un1;
 import com.google.android.gms.internal.ads.vk2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -26,14 +29,14 @@ import java.nio.channels.OverlappingFileLockException;
  * One class serves several callbacks. What the two fields hold depends on which constructor built
  * the instance, so each method only works on instances from the matching constructor.
  */
-public final class CrossProcessLock implements c02, b9.d_2, cu0 {
+public final class CrossProcessLock implements c02, OnCompleteListener, cu0 {
     public final Object channel;
     public final Object lock;
 
     @Override
-    public final void b(b9.i_2 value) {
+    public final void onComplete(Task value) {
         // Removes the key while holding owner.f's monitor.
-        b9.j_2 key = (b9.j_2) this.lock;
+        TaskCompletionSource key = (TaskCompletionSource) this.lock;
         hu1 owner = (hu1) this.channel;
         synchronized (owner.f) {
             owner.e.remove(key);
@@ -68,7 +71,7 @@ public final class CrossProcessLock implements c02, b9.d_2, cu0 {
     }
 
     /**
-     * This constructor stores a uk2 and a String, so b, i and m would fail their casts on such an
+     * This constructor stores a uk2 and a String, so onComplete, i and m would fail their casts on such an
      * instance.
      */
     public CrossProcessLock(uk2 target, String name) {
@@ -134,7 +137,7 @@ public final class CrossProcessLock implements c02, b9.d_2, cu0 {
      * cast to RelativeLayout, so a root of any other type throws ClassCastException.
      */
     public static void checkThumbnail(View view) {
-        View thumbnail = nz.i(view, R.id.thumbnail);
+        View thumbnail = ViewBindings.findChildViewById(view, R.id.thumbnail);
         if (thumbnail == null) {
             String resourceName = view.getResources().getResourceName(R.id.thumbnail);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

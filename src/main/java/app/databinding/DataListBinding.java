@@ -41,7 +41,7 @@ public final class DataListBinding extends ListBindingBase {
         View view2 = (View) bindings[2];
         // Slot 2 has no viewIdMap entry and may be null. The call is then skipped.
         if (view2 != null) {
-            ViewUtils.checkThumbnail(view2);
+            CrossProcessLock.checkThumbnail(view2);
         }
         // Lets the binding be fetched from the root view with getTag(R.id.dataBinding).
         root.setTag(com.appsolace.advance.englishdictionary.offline.translator.learn.english.R.id.dataBinding, this);

@@ -60,7 +60,7 @@ public final class HomeBinding extends ShimmerListBase {
         // Slot 2 may be null, in which case the check is skipped and construction continues.
         Object thumbnail = objects[2];
         if (thumbnail != null) {
-            ViewUtils.checkThumbnail((View) thumbnail);
+            CrossProcessLock.checkThumbnail((View) thumbnail);
         }
 
         // Tagging comes before G, so the root already carries this binding when the first dirty

@@ -88,7 +88,7 @@ public final class HomeMenuBinding extends CardsBaseBinding {
         // Slot 2 can be null, so checkThumbnail runs only when that view exists.
         Object mboundView2 = bindings[2];
         if (mboundView2 != null) {
-            ViewUtils.checkThumbnail((View) mboundView2);
+            CrossProcessLock.checkThumbnail((View) mboundView2);
         }
         // Tags the root with this binding so the binding can be looked up from the view.
         root.setTag(R.id.dataBinding, this);

@@ -47,7 +47,7 @@ public final class MessageDetailBinding extends SearchBindingBase {
         View view2 = (View) bindings[2];
         // Slot 2 has no viewIdMap entry and may be null. In that case the call below is skipped.
         if (view2 != null) {
-            ViewUtils.checkThumbnail(view2);
+            CrossProcessLock.checkThumbnail(view2);
         }
         // Code holding only the root view can get this binding back with getTag(R.id.dataBinding).
         root.setTag(com.appsolace.advance.englishdictionary.offline.translator.learn.english.R.id.dataBinding, this);

@@ -64,7 +64,7 @@ public final class ShimmerCardBindingImpl extends ShimmerCardBinding {
         // missing.
         Object includedRoot = objectArr[2];
         if (includedRoot != null) {
-            ViewUtils.checkThumbnail((View) includedRoot);
+            CrossProcessLock.checkThumbnail((View) includedRoot);
         }
 
         view.setTag(R.id.dataBinding, this);

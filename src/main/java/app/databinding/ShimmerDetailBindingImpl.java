@@ -73,7 +73,7 @@ public final class ShimmerDetailBindingImpl extends ShimmerDetailBinding {
         // missing.
         Object includedRoot = objectArr[2];
         if (includedRoot != null) {
-            ViewUtils.checkThumbnail((View) includedRoot);
+            CrossProcessLock.checkThumbnail((View) includedRoot);
         }
 
         view.setTag(R.id.dataBinding, this);

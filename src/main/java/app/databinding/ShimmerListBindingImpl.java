@@ -67,7 +67,7 @@ public final class ShimmerListBindingImpl extends ShimmerListBinding {
         // checkThumbnail throws.
         Object includedRoot = objectArr[2];
         if (includedRoot != null) {
-            ViewUtils.checkThumbnail((View) includedRoot);
+            CrossProcessLock.checkThumbnail((View) includedRoot);
         }
 
         // Tags the root view with this binding under R.id.dataBinding.

@@ -62,7 +62,7 @@ public final class ShimmerListBindingImpl3 extends ShimmerListBinding5 {
         // Slot 2 can be null, so checkThumbnail runs only when that view exists.
         Object mboundView2 = bindings[2];
         if (mboundView2 != null) {
-            ViewUtils.checkThumbnail((View) mboundView2);
+            CrossProcessLock.checkThumbnail((View) mboundView2);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
-import com.google.android.gms.internal.ads.nz;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.slider.Slider;
 
 public final class SliderItemBinding {
@@ -26,10 +26,10 @@ public final class SliderItemBinding {
      */
     public static SliderItemBinding bind(View view) {
         int id = R.id.Slider;
-        Slider sliderView = (Slider) nz.i(view, R.id.Slider);
+        Slider sliderView = (Slider) ViewBindings.findChildViewById(view, R.id.Slider);
         if (sliderView != null) {
             id = R.id.Title;
-            TextView titleView = (TextView) nz.i(view, R.id.Title);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.Title);
             if (titleView != null) {
                 // The root is cast to LinearLayout, so binding a view of any other type throws
                 // ClassCastException.

@@ -48,7 +48,7 @@ public final class TranslatorBinding extends MainBindingBase {
         View view2 = (View) bindings[2];
         // Slot 2 is absent from viewIdMap and may be null. The call is skipped in that case.
         if (view2 != null) {
-            ViewUtils.checkThumbnail(view2);
+            CrossProcessLock.checkThumbnail(view2);
         }
         // Stores this binding on the root under R.id.dataBinding, so it can be fetched back from
         // the view alone.

@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,17 +16,9 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
-    /**
-     * Throws NullPointerException naming the ID when there is no thumbnail child. The root is also
-     * cast to RelativeLayout, so a root of any other type throws ClassCastException.
-     */
+    /** The same check as CrossProcessLock.checkThumbnail, under the name some bindings call it by. */
     public static void checkThumbnail(View view) {
-        View thumbnail = ViewBindings.findChildViewById(view, R.id.thumbnail);
-        if (thumbnail == null) {
-            String resourceName = view.getResources().getResourceName(R.id.thumbnail);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        }
-        RelativeLayout layout = (RelativeLayout) view;
+        CrossProcessLock.checkThumbnail(view);
     }
 
     /**

@@ -58,7 +58,7 @@ public final class VocabularyListBinding extends RecyclerBaseBinding {
         // Slot 2 can be null, so checkThumbnail runs only when that view exists.
         Object mboundView2 = bindings[2];
         if (mboundView2 != null) {
-            ViewUtils.checkThumbnail((View) mboundView2);
+            CrossProcessLock.checkThumbnail((View) mboundView2);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -1,6 +1,6 @@
 package app.notes;
 
-import app.databinding.ColorItemBinding;
+import app.databinding.MessengerClient;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -51,7 +51,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
             String resourceName = view.getResources().getResourceName(R.id.CardView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ColorItemBinding binding = new ColorItemBinding((ConstraintLayout) view, cardView);
+        MessengerClient binding = new MessengerClient((ConstraintLayout) view, cardView);
         return new CardViewHolder(binding, this.listener);
     }
 
@@ -59,11 +59,11 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CardViewHolder colorViewHolder = (CardViewHolder) holder;
         NoteColor noteColor = this.colors[i];
-        ColorItemBinding binding = colorViewHolder.binding;
-        Context context = binding.root.getContext();
+        MessengerClient messengerClient = colorViewHolder.binding;
+        Context context = ((ConstraintLayout) messengerClient.messenger).getContext();
         // The swatch uses the same labelColor mapping as the note cards, so a swatch matches the
         // colour a note will get.
         int color = LabelDialogsKt.labelColor(noteColor, context);
-        binding.card.setCardBackgroundColor(color);
+        ((MaterialCardView) messengerClient.state).setCardBackgroundColor(color);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
 import com.google.android.gms.internal.ads.cu0;
-import com.google.android.gms.internal.ads.nz;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.vk2;
 
 /**
@@ -27,10 +27,10 @@ public final class TitleValueBinding implements cu0 {
     public static TitleValueBinding bind(final View root) {
         // Tracks the id currently being looked up, so the exception names the first missing view.
         int missingViewId = R.id.Title;
-        final TextView title = (TextView) nz.i(root, R.id.Title);
+        final TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.Title);
         if (title != null) {
             missingViewId = R.id.Value;
-            final TextView value = (TextView) nz.i(root, R.id.Value);
+            final TextView value = (TextView) ViewBindings.findChildViewById(root, R.id.Value);
             if (value != null) {
                 // The root must be a LinearLayout or this cast throws.
                 return new TitleValueBinding((LinearLayout) root, title, value);
