@@ -100,6 +100,10 @@ public class NoteMessageTest {
 
         RecyclerView share = detail.findViewById(R.id.rv_actions);
         assertEquals(8, share.getAdapter().getItemCount());
+        share.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Intent whatsApp = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.whatsapp", whatsApp.getPackage());
+        assertEquals("Salut", whatsApp.getStringExtra(Intent.EXTRA_TEXT));
 
         detail.findViewById(R.id.btndelete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
