@@ -2,6 +2,7 @@ package animation;
 
 import android.graphics.Canvas;
 
+import scaling.PageScaler;
 import scaling.StretchEffect;
 
 /**
@@ -30,11 +31,18 @@ public final class LiquidSwipeAnimator extends LiquidAnimator {
     }
 
     /**
+     * The progress at which the next page's wave covers the whole page (-1.2222 widths).
+     */
+    public float coveredProgress() {
+        return width - PageScaler.TRAVEL * width;
+    }
+
+    /**
      * Share of the page the incoming wave covers, 0 to 1.
      */
     public float covered() {
-        float span = 2.2222223F * width;
-        return direction == 1 ? (progress + span - width) / span : (width - progress) / span;
+        float span = PageScaler.TRAVEL * width;
+        return direction == 1 ? (progress - coveredProgress()) / span : (width - progress) / span;
     }
 
     /**

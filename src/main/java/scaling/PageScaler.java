@@ -8,6 +8,9 @@ import android.graphics.Path;
  * round bulge that reaches ahead of it at the touch height.
  */
 public final class PageScaler {
+    /** How many widths the wave's tip travels, as far as the animator drives the progress. */
+    public static final float TRAVEL = 2.2222223F;
+
     public final int width;
     public final float height;
     public final float slope;
@@ -29,8 +32,7 @@ public final class PageScaler {
      * bulge centred at centerY. It enters from the right edge, or from the left when fromLeft.
      */
     public Path wavePath(float covered, float centerY, boolean fromLeft) {
-        // The tip travels 2.2222 widths, as far as the animator drives the progress.
-        float travel = covered * 2.2222223F * width;
+        float travel = covered * TRAVEL * width;
         float reach = Math.min(travel, width * 0.5F);
         float edge = width - travel + reach;
         float half = reach / slope;

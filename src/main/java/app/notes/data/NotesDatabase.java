@@ -50,57 +50,44 @@ public final class NotesDatabase implements NoteDao {
 
     public NotesDatabase(RoomDatabase roomDatabase) {
         this.roomDatabase = roomDatabase;
-        this.insertReplaceAdapter = new EntityInsertionAdapter<Note>(roomDatabase) {
-            @Override
-            public String createQuery() {
-                return "INSERT OR REPLACE INTO `note` " + COLUMNS;
-            }
-
-            @Override
-            protected void bind(SupportSQLiteStatement statement, Note note) {
-                bindNote(statement, note);
-            }
-        };
-        this.insertAdapter = new EntityInsertionAdapter<Note>(roomDatabase) {
-            @Override
-            public String createQuery() {
-                return "INSERT OR ABORT INTO `note` " + COLUMNS;
-            }
-
-            @Override
-            protected void bind(SupportSQLiteStatement statement, Note note) {
-                bindNote(statement, note);
-            }
-        };
-        this.updateReplaceAdapter = new EntityDeletionOrUpdateAdapter<Note>(roomDatabase) {
-            @Override
-            public String createQuery() {
-                return "UPDATE OR REPLACE `note` " + SET_COLUMNS;
-            }
-
-            @Override
-            protected void bind(SupportSQLiteStatement statement, Note note) {
-                bindNote(statement, note);
-                statement.bindLong(12, note.id);
-            }
-        };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<Note>(roomDatabase) {
-            @Override
-            public String createQuery() {
-                return "UPDATE OR ABORT `note` " + SET_COLUMNS;
-            }
-
-            @Override
-            protected void bind(SupportSQLiteStatement statement, Note note) {
-                bindNote(statement, note);
-                statement.bindLong(12, note.id);
-            }
-        };
+        this.insertReplaceAdapter = insertion(roomDatabase, "REPLACE");
+        this.insertAdapter = insertion(roomDatabase, "ABORT");
+        this.updateReplaceAdapter = updating(roomDatabase, "REPLACE");
+        this.updateAdapter = updating(roomDatabase, "ABORT");
         this.clearAllStatement = statement(roomDatabase, "DELETE FROM note");
         this.setLabelsStatement = statement(roomDatabase, "UPDATE note SET labels = ? WHERE id = ?");
         this.setPinnedStatement = statement(roomDatabase, "UPDATE note SET pinned = ? WHERE id = ?");
         this.setColorStatement = statement(roomDatabase, "UPDATE note SET color = ? WHERE id = ?");
         this.setFolderStatement = statement(roomDatabase, "UPDATE note SET folder = ? WHERE id = ?");
+    }
+
+    private static EntityInsertionAdapter<Note> insertion(RoomDatabase db, String onConflict) {
+        return new EntityInsertionAdapter<Note>(db) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR " + onConflict + " INTO `note` " + COLUMNS;
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, Note note) {
+                bindNote(statement, note);
+            }
+        };
+    }
+
+    private static EntityDeletionOrUpdateAdapter<Note> updating(RoomDatabase db, String onConflict) {
+        return new EntityDeletionOrUpdateAdapter<Note>(db) {
+            @Override
+            public String createQuery() {
+                return "UPDATE OR " + onConflict + " `note` " + SET_COLUMNS;
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, Note note) {
+                bindNote(statement, note);
+                statement.bindLong(12, note.id);
+            }
+        };
     }
 
     private static SharedSQLiteStatement statement(RoomDatabase db, String sql) {

@@ -75,8 +75,9 @@ public class LiquidPager extends ViewPager implements LiquidPageView {
                     startFlip(a, dx < 0 ? 0 : 1);
                 }
                 if (a.flipping) {
-                    float start = a.direction == 0 ? a.width : a.width - 2.2222223F * a.width;
-                    a.setProgress(Math.max(a.width - 2.2222223F * a.width, Math.min(a.width, start + 2 * dx)));
+                    float end = a.coveredProgress();
+                    float start = a.direction == 0 ? a.width : end;
+                    a.setProgress(Math.max(end, Math.min(a.width, start + 2 * dx)));
                     a.threshold = a.animatedValue = ev.getY();
                     refresh();
                 }
