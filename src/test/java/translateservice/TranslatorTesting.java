@@ -24,12 +24,19 @@ public final class TranslatorTesting {
     /** Starts the server and puts TtsManager back to "engine not ready" for a fresh application. */
     public static void setUp() {
         LocalTranslationServer.start();
+        releaseTts();
+    }
+
+    /** Leaves the shared speech engine as a fresh process has it (the singleton outlives each test). */
+    public static void releaseTts() {
         TtsManager tts = TtsManager.INSTANCE;
-        tts.context = null;
-        tts.tts = null;
-        tts.locale = null;
         tts.initialized = false;
         tts.languageSupported = false;
+        tts.tts = null;
+        tts.context = null;
+        tts.locale = null;
+        tts.activity = null;
+        tts.playbackCallback = null;
     }
 
     /** Runs the main looper until cond holds (background translations take a few milliseconds). */

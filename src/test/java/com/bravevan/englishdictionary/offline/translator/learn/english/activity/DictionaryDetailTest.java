@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+import translateservice.TranslatorTesting;
 
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryDetailTest {
@@ -125,8 +126,7 @@ public class DictionaryDetailTest {
     @Test
     public void speakSaysTheWord() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
-        TtsManager.INSTANCE.initialized = false; // the singleton outlives earlier tests' engines
-        TtsManager.INSTANCE.locale = null;
+        TranslatorTesting.releaseTts();
         DictionaryDetailActivity activity = open(5, "apple");
         activity.binding.speakButton.performClick();
         TextToSpeech tts = TtsManager.INSTANCE.tts;

@@ -40,6 +40,7 @@ import app.tts.AppUtils;
 import app.tts.TtsManager;
 import courses.CourseAdapter;
 import model.CourseItem;
+import translateservice.TranslatorTesting;
 
 /** Conversations (issue 7 job 4) and the course carousel (job 5). */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +56,7 @@ public class ConversationCourseTest {
     /** Categories carry the icon of their plain name; a category lists its conversations, which open the player. */
     @After
     public void tearDown() {
-        LearnTestSupport.releaseTts();
+        TranslatorTesting.releaseTts();
     }
 
     @Test

@@ -42,6 +42,7 @@ import app.adapters.NounAdapter;
 import app.adapters.ProverbAdapter;
 import app.adapters.VerbsListAdapter;
 import app.tts.AppUtils;
+import translateservice.TranslatorTesting;
 
 /** The learning hub (issue 6 job 1) and the verbs, nouns and proverbs screens (jobs 2, 3, 5). */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +59,7 @@ public class LearnHubTest {
     /** Progress bars count completed rows (and keep them on resume); every card opens its screen, the ad turn included. */
     @After
     public void tearDown() {
-        LearnTestSupport.releaseTts();
+        TranslatorTesting.releaseTts();
     }
 
     @Test

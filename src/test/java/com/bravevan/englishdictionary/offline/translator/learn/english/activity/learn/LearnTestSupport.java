@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.tts.TtsManager;
 import db.DatabaseHelper;
+import translateservice.TranslatorTesting;
 
 /** Small helpers shared by the learning-screen tests. */
 final class LearnTestSupport {
@@ -57,21 +58,9 @@ final class LearnTestSupport {
 
     /** Starts a fresh engine and reports it ready, as the app does at launch. */
     static void readyTts() {
-        releaseTts();
+        TranslatorTesting.releaseTts();
         TtsManager.INSTANCE.initTts(RuntimeEnvironment.getApplication(), null);
         shadowOf(TtsManager.INSTANCE.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-    }
-
-    /** Leaves the shared engine as a fresh process has it. */
-    static void releaseTts() {
-        TtsManager tts = TtsManager.INSTANCE;
-        tts.initialized = false;
-        tts.languageSupported = false;
-        tts.tts = null;
-        tts.context = null;
-        tts.locale = null;
-        tts.activity = null;
-        tts.playbackCallback = null;
     }
 
     static String lastSpoken() {

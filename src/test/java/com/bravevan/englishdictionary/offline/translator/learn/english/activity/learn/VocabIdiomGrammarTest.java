@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.adapters.IdiomsAdapter;
 import app.adapters.VocabDetailAdapter;
 import app.adapters.VocabularyAdapter;
+import translateservice.TranslatorTesting;
 
 /** The grammar hub, vocabulary and idioms (issue 7 jobs 1 to 3). */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +57,7 @@ public class VocabIdiomGrammarTest {
 
     @After
     public void tearDown() {
-        LearnTestSupport.releaseTts();
+        TranslatorTesting.releaseTts();
     }
 
     @Test
