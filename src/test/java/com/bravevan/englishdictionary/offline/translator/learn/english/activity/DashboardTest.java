@@ -1,5 +1,6 @@
 package com.bravevan.englishdictionary.offline.translator.learn.english.activity;
 
+import static com.bravevan.englishdictionary.offline.translator.learn.english.activity.DictionarySearchTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.databinding.CardTitleBindingBase;
 import app.prefs.PrefsManager;
+import app.tts.AppUtils;
 
 /** The dashboard: greeting, tiles, courses and menu, the inline search, and the exit sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +68,8 @@ public class DashboardTest {
         }
         dashboard.binding.clearIcon.performClick();
         assertEquals(SettingActivity.class.getName(), next());
+        dashboard.binding.closeIcon.performClick();
+        assertEquals(FavouriteActivity.class.getName(), next());
 
         Class<?>[] courses = {GrammarActivity.class, VocabularyActivity.class, IdiomsListActivity.class, ConversationCatActivity.class,
                 MainMenuActivity.class, ThemeSelectorActivity.class, ChooseModeAndGridActivity.class};
@@ -83,11 +87,15 @@ public class DashboardTest {
     }
 
     @Test
-    public void searchListsWordsOrOffersTheWebSearch() {
+    public void searchListsWordsThatOpenTheirDetailOrOffersTheWebSearch() {
         dashboard.binding.searchInput.setText("ab");
         assertEquals(View.VISIBLE, dashboard.binding.itemsList.getVisibility());
         assertEquals(3, dashboard.binding.itemsList.getAdapter().getItemCount());
         assertEquals(View.GONE, dashboard.binding.filterCard.getVisibility());
+        dashboard.binding.searchInput.setText("app");
+        row(dashboard.binding.itemsList, 0).itemView.findViewById(R.id.card_view).performClick();
+        assertEquals(DictionaryDetailActivity.class.getName(), next());
+        assertEquals(5, AppUtils.themeMode);
         dashboard.binding.searchInput.setText("zzq");
         assertEquals(View.GONE, dashboard.binding.itemsList.getVisibility());
         assertEquals(View.VISIBLE, dashboard.binding.filterCard.getVisibility());

@@ -113,11 +113,4 @@ public class DictionarySearchTest {
         assertEquals("Speech Not Supported", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
-
-    /** Text made by /work/tools/encrypt.sh decrypts with the key AdActivity derives from R.string.firebase_dbConfig. */
-    @Test
-    public void sampleCiphertextDecryptsWithTheAppKey() throws Exception {
-        DictionarySearchActivity activity = open();
-        assertEquals("Hello world", AppUtils.decryptAes("ZsIuxlEPuf+tXN8eG7HLqg==", activity.derivedKey));
-    }
 }

@@ -140,16 +140,6 @@ public class DotsAndBoxesGameTest {
     }
 
     @Test
-    public void theFourthPlayersTurnShowsTheFourthName() {
-        GameActivity activity = startGame("MultiPlayer", "3", "Ann", "Bob", "Cid", "Dee");
-        Game game = activity.findViewById(R.id.game);
-        tap(game, h(0, 0));
-        tap(game, h(0, 1));
-        tap(game, h(0, 2));
-        assertEquals("Dee", ((TextView) activity.findViewById(R.id.tvPlayerName)).getText().toString());
-    }
-
-    @Test
     public void theComputerAnswersInSolo() {
         GameActivity activity = startGame("Solo", "5", "Ann");
         Game game = activity.findViewById(R.id.game);

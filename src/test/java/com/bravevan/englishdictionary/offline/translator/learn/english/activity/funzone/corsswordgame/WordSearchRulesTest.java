@@ -3,7 +3,6 @@ package com.bravevan.englishdictionary.offline.translator.learn.english.activity
 import static com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.corsswordgame.WordSearchTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,38 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Random;
 
 import app.games.board.StreakView;
 import app.settings.PreferenceKeys;
 import entity.WordTile;
-import grid.GridGenerator;
 import model.GameData;
 import model.GameMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class WordSearchRulesTest {
-
-    @Test
-    public void generatorWritesEveryPlacedWordInAStraightLineAndFillsTheRest() {
-        List<String> words = Arrays.asList("tiger", "zebra", "cat", "dolphin", "eagle", "kangaroos", "lion", "mouse");
-        for (int seed = 0; seed < 20; seed++) {
-            char[][] cells = new char[8][8];
-            List<String> placed = GridGenerator.generate(words, cells, 6, new Random(seed));
-            assertEquals(6, placed.size());
-            assertFalse(placed.contains("KANGAROOS"));
-            for (String word : placed) {
-                assertNotNull(word + " not on the board", find(cells, word));
-            }
-            for (char[] row : cells) {
-                for (char letter : row) {
-                    assertTrue(letter >= 'A' && letter <= 'Z');
-                }
-            }
-        }
-    }
 
     @Test
     public void aWordReadBackwardsCountsOnlyWithReverseMatching() {

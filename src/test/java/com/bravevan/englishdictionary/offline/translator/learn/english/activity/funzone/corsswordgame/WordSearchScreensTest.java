@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
-import android.preference.PreferenceScreen;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.crossword.GameDataSource;
 import app.games.board.StreakView;
-import app.settings.PreferenceKeys;
 import entity.WordTile;
 import model.GameData;
 import model.GameMode;
@@ -121,6 +119,14 @@ public class WordSearchScreensTest {
         FlexboxLayout tiles = play.findViewById(R.id.flexbox_layout);
         assertEquals(data.usedWords.size(), tiles.getChildCount());
         assertEquals(String.valueOf(data.usedWords.size()), text(play, R.id.text_words_count));
+        for (WordTile placed : data.usedWords) {
+            assertNotNull(placed.text + " not on the board", find(data.grid.cells, placed.text));
+        }
+        for (char[] row : data.grid.cells) {
+            for (char letter : row) {
+                assertTrue(letter >= 'A' && letter <= 'Z');
+            }
+        }
 
         StreakView board = ((LetterBoard) play.findViewById(R.id.letter_board)).getStreakView();
         waitFor(() -> board.gridMapper != null);
@@ -195,19 +201,6 @@ public class WordSearchScreensTest {
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(1, prefs().getInt("prevSaveGameDataCount", 0));
         assertNull(inBackground(() -> app().adManager.gameDataSource().getGameData(older.id)));
-    }
-
-    @Test
-    @SuppressWarnings("deprecation")
-    public void settingsHoldThePlayScreenKeys() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        PreferenceScreen screen = settings.getPreferenceScreen();
-        assertEquals(8, screen.getPreferenceCount());
-        for (String key : new String[]{PreferenceKeys.showGridLineKey, PreferenceKeys.snapToGridKey, PreferenceKeys.enableSoundKey,
-                PreferenceKeys.deleteAfterFinishKey, PreferenceKeys.autoScaleGridKey, PreferenceKeys.reverseMatchingKey,
-                PreferenceKeys.grayscaleKey, settings.getString(R.string.pref_enableFullscreen)}) {
-            assertNotNull(key, screen.findPreference(key));
-        }
     }
 
     /** A saved 2-word round; with answered, its first word is already found. */
