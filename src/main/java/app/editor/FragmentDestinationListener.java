@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * On each destination change, it records the id, checks the matching drawer item, switches
- * contentView, and toggles the search field against the title.
+ * contentView, and toggles the search field against the title, which shows the destination's label.
  */
 public final class FragmentDestinationListener implements NavController.OnDestinationChangedListener {
     public final Ref.ObjectRef fragmentIdToLoad;
@@ -59,7 +59,8 @@ public final class FragmentDestinationListener implements NavController.OnDestin
             mainNoteBinding.contentView.hide();
         }
         // Search shows the keyword field and hides the title. All other destinations do the
-        // reverse, so exactly one of the two is visible after each change.
+        // reverse, so exactly one of the two is visible after each change. The title shows the
+        // destination's label from the graph.
         if (destination.getId() == R.id.Search) {
             mainNoteBinding = this$0.binding;
             if (mainNoteBinding == null) {
@@ -95,6 +96,7 @@ public final class FragmentDestinationListener implements NavController.OnDestin
         View title = mainNoteBinding.titleView;
         Intrinsics.checkNotNullExpressionValue(title, "binding.tvTitle");
         title.setVisibility(View.VISIBLE);
+        mainNoteBinding.titleView.setText(destination.getLabel());
     }
 
     public FragmentDestinationListener(Ref.ObjectRef fragmentIdToLoad, MainNoteActivity activity) {

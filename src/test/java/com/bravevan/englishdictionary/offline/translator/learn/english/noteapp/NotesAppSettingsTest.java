@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,7 +46,8 @@ public class NotesAppSettingsTest {
     public void settingsAreStoredAndBackupIsWritten() throws Exception {
         MyNotesDatabase db = fresh();
         insert(db, note("Backed up", "body", NoteFolder.NOTES, "tag"));
-        MainNoteActivity activity = Robolectric.buildActivity(MainNoteActivity.class).setup().get();
+        ActivityController<MainNoteActivity> screen = Robolectric.buildActivity(MainNoteActivity.class).setup();
+        MainNoteActivity activity = screen.get();
         activity.navController.navigate(R.id.Settings);
         waitFor(() -> activity.findViewById(R.id.ThemeRow) != null);
 
@@ -78,6 +80,9 @@ public class NotesAppSettingsTest {
         pick(0);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals("dark", SettingsFragment.prefs(activity).getString("theme", null));
+        // The rebuilt screen stays on Settings, titled with the destination's label.
+        waitFor(() -> screen.get() != activity && screen.get().findViewById(R.id.ThemeRow) != null);
+        assertEquals("Settings", screen.get().binding.titleView.getText().toString());
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 }

@@ -5,13 +5,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import androidx.navigation.NavHostController
+import androidx.navigation.fragment.NavHostFragment
 import app.click.OptionClickListener
 import app.databinding.MainNoteBinding
 import app.editor.DrawerOpenedListener
 import app.editor.FragmentDestinationListener
 import app.editor.NoteTextWatcher
-import app.notes.fragment.FragmentNavigator
 import app.notes.viewmodel.NotesViewModel
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R
 import com.bravevan.englishdictionary.offline.translator.learn.english.noteapp.fragments.SettingsFragment
@@ -33,11 +32,7 @@ class MainNoteActivity : AppCompatActivity() {
         binding = MainNoteBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val controller = NavHostController(this)
-        controller.setLifecycleOwner(this)
-        controller.setOnBackPressedDispatcher(onBackPressedDispatcher)
-        controller.setViewModelStore(viewModelStore)
-        controller.navigatorProvider.addNavigator(FragmentNavigator(supportFragmentManager, R.id.NavHostFragment))
+        val controller = (supportFragmentManager.findFragmentById(R.id.NavHostFragment) as NavHostFragment).navController
         navController = controller
 
         // The destination picked in the drawer is opened once the drawer has closed.
