@@ -37,13 +37,13 @@ INSERT INTO tbl_noun VALUES (3, 'moNT1Xnq2y7cbagYy2dpsg==', 'OVooAUPrkTXuRgJ57UT
 INSERT INTO tbl_noun VALUES (4, 'KG1QZePEQ4/sVvZJX/VC2GloHMm0ePk8SEN56fs5sm0=', 'tGfXCzvcIjOJEVX5bl4EblnhZlGVl4j8G8LM0zRpx6fRFshStkrvhnhxgl84ficBmvFk7Y00cT6e2pQfAy9jC9odLrUA16uirzjxZgyaLMA=', '', 'Pronouns', 0, 0);
 INSERT INTO tbl_noun VALUES (5, 'EibtvE1zVBNSgiz8q/EBeFllG54QyfCYkwYd4FZYqPM=', 'lsComRlX693bSkTIv9ApbXS6Sg4KSwneZ/bj81+mEZ5IAKiGszrXRaoy9UxQO9bp7W8bA/m9r5NjFX89wrtKK1E+qITlpAt5D8yVAX8UJ0k=', '', 'Pronouns', 0, 0);
 
--- The categories are stored in the alphabetical order of their plain names (ids), the order of the
--- conversation category icons.
+-- `group by category` lists the categories in the order of their stored (encrypted) names; their
+-- wording is chosen so that this is the order of the conversation category icons.
 CREATE TABLE tbl_conversation (id INTEGER PRIMARY KEY, title TEXT, conversation TEXT, category TEXT);
 INSERT INTO tbl_conversation VALUES (1, '2Gps/xst48eeGpqIVjotGw==', 'Cxrz/on0YxX6eyyg3M49EWrZ8VErvHQSOtyRnr1XWqn9U7HSyX+el+taTTq2ed7RMPibMrMVCHrkqgH/H0HsnbyDufK7xTGe0XTnKC6EdBdveUxe0TikOFw5ZU3uZVLWDgBMfJClDf0/oNIRCskLTw==', '3EEb96/0c/Kp/ef0dH3zLQ==');
 INSERT INTO tbl_conversation VALUES (2, 'dF8eY4XccqwnT78U9z+ZAw==', 'PpEvqYZrKifu7+oMcbNB514do+ksYgwn5dph5lDiRJEt4KNnQNRzqbXOq0CRXp9Q3B7NPtRsZ48Rk5t/SKERrA==', '3EEb96/0c/Kp/ef0dH3zLQ==');
 INSERT INTO tbl_conversation VALUES (3, 'us5giJ3lX654oIg70J+lOw==', 'iAKYDgck1bXD4X3DpC6B9GMb6OW0mqdV+bwm/iHB04mBKqyFXyjCUn+vdlA0fGDnC97LH4t6h+o8oDWW5ZgkVg==', 'BqIYKltEIkQXHn8b+oYmkw==');
-INSERT INTO tbl_conversation VALUES (4, 'rGW/IsV5WgggrJzYkKlQ8Q==', 'JpXCybkUmjo6wIPNrFnQky4cYoZ5sNofWpChi5liwCclZ6Ld94F0jUlfgpN4H+rnnXSycEpokpEl/MtFgfRgJ4kxdbI62obUJ5XdIV8RAj8=', 'BAlBSjY/VGbKWmjAU3RzRQ==');
+INSERT INTO tbl_conversation VALUES (4, 'rGW/IsV5WgggrJzYkKlQ8Q==', 'JpXCybkUmjo6wIPNrFnQky4cYoZ5sNofWpChi5liwCclZ6Ld94F0jUlfgpN4H+rnnXSycEpokpEl/MtFgfRgJ4kxdbI62obUJ5XdIV8RAj8=', 'kUWvb2IVneTAdqrPebAD9OZtvFcH5CICuWlg/xS2OSE=');
 
 CREATE TABLE tbl_Proverbs (id INTEGER PRIMARY KEY, title TEXT, desc TEXT, favorite INTEGER DEFAULT 0);
 INSERT INTO tbl_Proverbs VALUES (1, 'ukFgm0WVqPnM94XrZUZFkHk7TwLhB787gJXsFISmrg02wyyfYggY7QIGHUyZpZb1', 'Y1TZUBD02qIzgMWxw9n9tqWBJ8PxHdhnlK9uu2dWYjdGnKUypBmfVssd/RL/kPBr', 0);

@@ -52,10 +52,8 @@ public class ConversationCatActivity extends AdActivity {
     helper.openDatabase();
     ArrayList<AdManager> list = new ArrayList<>();
     list.clear();
-    // One row per category. The icons (CategoryAdapter.images) follow the categories' plain names
-    // alphabetically, the order in which the categories were stored; grouping alone would order
-    // the rows by their encrypted names.
-    Cursor cursor = helper.database.rawQuery("SELECT * FROM tbl_conversation group by category order by min(id)", null);
+    // One row per category
+    Cursor cursor = helper.database.rawQuery("SELECT * FROM tbl_conversation group by category ", null);
     if (cursor != null) {
       cursor.moveToFirst();
       while (!cursor.isAfterLast()) {

@@ -64,7 +64,7 @@ public class ConversationCourseTest {
         ConversationCatActivity categories = Robolectric.buildActivity(ConversationCatActivity.class).setup().get();
         RecyclerView list = categories.binding.dataList;
         assertEquals(3, list.getAdapter().getItemCount());
-        String[] names = {"Eating", "Emotions", "Fashion"};
+        String[] names = {"Eating", "Emotions", "Fashion and style"};
         int[] icons = {R.drawable.ic_eatingcat, R.drawable.ic_emo_cat, R.drawable.ic_fashion_cat};
         for (int i = 0; i < 3; i++) {
             CategoryAdapter.CategoryViewHolder holder = (CategoryAdapter.CategoryViewHolder) row(list, i);
