@@ -6,7 +6,6 @@ import model.WordDefinition;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,8 +14,8 @@ import com.appsolace.advance.englishdictionary.offline.translator.learn.english.
 import java.util.ArrayList;
 
 /**
- * Shows the numbered senses of a word. Optional sections (examples, relations) appear only when
- * their text is non-null and non-empty.
+ * Shows the numbered senses of a word. Optional relation sections appear only when their text is
+ * non-null and non-empty.
  */
 public class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdapter.DefinitionViewHolder> {
 
@@ -44,31 +43,86 @@ public class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdapter.De
         } else {
             holder.binding.tvDefinition.setText(definition.definition);
         }
+        holder.binding.tvExamplesData.setText(definition.examples);
         holder.binding.tvDefNumber.setText(String.valueOf(def) + "- ");
 
-        // Each section (examples and the relations) shows only when its text is non-empty; the
-        // others are hidden, so a recycled row never keeps another sense's sections.
-        showSection(holder.binding.tvExamples, holder.binding.tvExamplesData, definition.examples);
-        showSection(holder.binding.tvHyponyms, holder.binding.tvHyponymsData, definition.hyponyms);
-        showSection(holder.binding.tvInstanceHyponyms, holder.binding.tvInstanceHyponymsData, definition.instanceHyponyms);
-        showSection(holder.binding.tvHypernyms, holder.binding.tvHypernymsData, definition.hypernyms);
-        showSection(holder.binding.tvInstanceHypernyms, holder.binding.tvInstanceHypernymsData, definition.instanceHypernyms);
-        showSection(holder.binding.tvPartHolonyms, holder.binding.tvPartHolonymsData, definition.partHolonyms);
-        showSection(holder.binding.tvMemberHolonyms, holder.binding.tvMemberHolonymsData, definition.memberHolonyms);
-        showSection(holder.binding.tvSubstanceHolonyms, holder.binding.tvSubstanceHolonymsData, definition.substanceHolonyms);
-        showSection(holder.binding.tvPartMeronyms, holder.binding.tvPartMeronymsData, definition.partMeronyms);
-        showSection(holder.binding.tvMemberMeronyms, holder.binding.tvMemberMeronymsData, definition.memberMeronyms);
-        showSection(holder.binding.tvSubstanceMeronyms, holder.binding.tvSubstanceMeronymsData, definition.substanceMeronyms);
-        showSection(holder.binding.tvAntonyms, holder.binding.tvAntonymsData, definition.antonyms);
-        showSection(holder.binding.tvSimilar, holder.binding.tvSimilarData, definition.similar);
-        showSection(holder.binding.tvAlso, holder.binding.tvAlsoData, definition.also);
-    }
-
-    private static void showSection(TextView label, TextView data, String text) {
-        int visibility = text != null && !text.isEmpty() ? View.VISIBLE : View.GONE;
-        data.setText(text);
-        label.setVisibility(visibility);
-        data.setVisibility(visibility);
+        // examples must not be null; empty examples hide both the label and the text.
+        if (definition.examples.equals("")) {
+            holder.binding.tvExamples.setVisibility(View.GONE);
+            holder.binding.tvExamplesData.setVisibility(View.GONE);
+        } else {
+            holder.binding.tvExamplesData.setVisibility(View.VISIBLE);
+            holder.binding.tvExamples.setVisibility(View.VISIBLE);
+        }
+        // The sections below are only ever made visible here; their starting visibility comes from
+        // the layout.
+        if (definition.also != null && !definition.also.isEmpty()) {
+            holder.binding.tvAlsoData.setText(definition.also);
+            holder.binding.tvAlso.setVisibility(View.VISIBLE);
+            holder.binding.tvAlsoData.setVisibility(View.VISIBLE);
+        }
+        if (definition.antonyms != null && !definition.antonyms.isEmpty()) {
+            holder.binding.tvAntonymsData.setText(definition.antonyms);
+            holder.binding.tvAntonyms.setVisibility(View.VISIBLE);
+            holder.binding.tvAntonymsData.setVisibility(View.VISIBLE);
+        }
+        if (definition.hypernyms != null && !definition.hypernyms.isEmpty()) {
+            holder.binding.tvHypernymsData.setText(definition.hypernyms);
+            holder.binding.tvHypernyms.setVisibility(View.VISIBLE);
+            holder.binding.tvHypernymsData.setVisibility(View.VISIBLE);
+        }
+        if (definition.hyponyms != null && !definition.hyponyms.isEmpty()) {
+            holder.binding.tvHyponymsData.setText(definition.hyponyms);
+            holder.binding.tvHyponyms.setVisibility(View.VISIBLE);
+            holder.binding.tvHyponymsData.setVisibility(View.VISIBLE);
+        }
+        if (definition.partHolonyms != null && !definition.partHolonyms.isEmpty()) {
+            holder.binding.tvPartHolonymsData.setText(definition.partHolonyms);
+            holder.binding.tvPartHolonyms.setVisibility(View.VISIBLE);
+            holder.binding.tvPartHolonymsData.setVisibility(View.VISIBLE);
+        }
+        if (definition.memberMeronyms != null && !definition.memberMeronyms.isEmpty()) {
+            holder.binding.tvMemberMeronymsData.setText(definition.memberMeronyms);
+            holder.binding.tvMemberMeronyms.setVisibility(View.VISIBLE);
+            holder.binding.tvMemberMeronymsData.setVisibility(View.VISIBLE);
+        }
+        if (definition.instanceHyponyms != null && !definition.instanceHyponyms.isEmpty()) {
+            holder.binding.tvInstanceHyponymsData.setText(definition.instanceHyponyms);
+            holder.binding.tvInstanceHyponyms.setVisibility(View.VISIBLE);
+            holder.binding.tvInstanceHyponymsData.setVisibility(View.VISIBLE);
+        }
+        // The text view gets the bare partMeronyms string.
+        if (definition.partMeronyms != null && !definition.partMeronyms.isEmpty()) {
+            String partMeronymsText = "\nPart Meronyms:\n" + definition.partMeronyms;
+            holder.binding.tvPartMeronymsData.setText(definition.partMeronyms);
+            holder.binding.tvPartMeronyms.setVisibility(View.VISIBLE);
+            holder.binding.tvPartMeronymsData.setVisibility(View.VISIBLE);
+        }
+        if (definition.instanceHypernyms != null && !definition.instanceHypernyms.isEmpty()) {
+            holder.binding.tvInstanceHypernymsData.setText(definition.instanceHypernyms);
+            holder.binding.tvInstanceHypernyms.setVisibility(View.VISIBLE);
+            holder.binding.tvInstanceHypernymsData.setVisibility(View.VISIBLE);
+        }
+        if (definition.memberHolonyms != null && !definition.memberHolonyms.isEmpty()) {
+            holder.binding.tvMemberHolonymsData.setText(definition.memberHolonyms);
+            holder.binding.tvMemberHolonyms.setVisibility(View.VISIBLE);
+            holder.binding.tvMemberHolonymsData.setVisibility(View.VISIBLE);
+        }
+        if (definition.substanceHolonyms != null && !definition.substanceHolonyms.isEmpty()) {
+            holder.binding.tvSubstanceHolonymsData.setText(definition.substanceHolonyms);
+            holder.binding.tvSubstanceHolonyms.setVisibility(View.VISIBLE);
+            holder.binding.tvSubstanceHolonymsData.setVisibility(View.VISIBLE);
+        }
+        if (definition.similar != null && !definition.similar.isEmpty()) {
+            holder.binding.tvSimilarData.setText(definition.similar);
+            holder.binding.tvSimilar.setVisibility(View.VISIBLE);
+            holder.binding.tvSimilarData.setVisibility(View.VISIBLE);
+        }
+        if (definition.substanceMeronyms != null && !definition.substanceMeronyms.isEmpty()) {
+            holder.binding.tvSubstanceMeronymsData.setText(definition.substanceMeronyms);
+            holder.binding.tvSubstanceMeronyms.setVisibility(View.VISIBLE);
+            holder.binding.tvSubstanceMeronymsData.setVisibility(View.VISIBLE);
+        }
     }
 
     /**

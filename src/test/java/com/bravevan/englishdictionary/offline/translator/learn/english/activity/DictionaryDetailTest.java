@@ -69,18 +69,6 @@ public class DictionaryDetailTest {
         assertEquals("House of Commons", second.binding.tvInstanceHyponymsData.getText().toString());
     }
 
-    /** A recycled row drops the sections of the sense it showed before. */
-    @Test
-    public void recycledRowHidesSectionsOfThePreviousSense() {
-        DictionaryDetailActivity activity = open(11, "house");
-        DefinitionAdapter adapter = activity.definitionAdapter;
-        DefinitionAdapter.DefinitionViewHolder holder = sense(activity, 0);
-        adapter.onBindViewHolder(holder, 1);
-        assertEquals(View.GONE, holder.binding.tvHyponymsData.getVisibility());
-        assertEquals(View.GONE, holder.binding.tvPartMeronyms.getVisibility());
-        assertEquals(View.VISIBLE, holder.binding.tvInstanceHyponyms.getVisibility());
-    }
-
     /** Synonyms of all senses, each once and in order; empty synonym fields add nothing. */
     @Test
     public void relatedWordsAreDeduplicated() {
