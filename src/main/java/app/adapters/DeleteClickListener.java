@@ -5,8 +5,8 @@ import android.view.View;
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.translator.SpeakandTranslateActivity;
 
 /**
- * Sends a "delete" action for the item at index holder.c() to the adapter's callback, which must
- * be a SpeakandTranslateActivity.TranslationActionHandler.
+ * Sends a "delete" action for the item at index holder.getAdapterPosition() to the adapter's
+ * callback, which must be a SpeakandTranslateActivity.TranslationActionHandler.
  */
 public final class DeleteClickListener implements View.OnClickListener {
     public final TranslatorAdapter adapter;

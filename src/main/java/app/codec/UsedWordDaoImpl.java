@@ -35,7 +35,7 @@ public final class UsedWordDaoImpl implements UsedWordDao {
         this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
             public String createQuery() {
-                // Column order fixes the bind indexes in d(). id is the fifth value, and nullif
+                // Column order fixes the bind indexes in bind(). id is the fifth value, and nullif
                 // turns an id of 0 into NULL.
                 return "INSERT OR ABORT INTO `used_words` (`game_data_id`,`answer_line`,`duration`,`max_duration`,`id`,`game_theme_id`,`string`) VALUES (?,?,?,?,nullif(?, 0),?,?)";
             }
@@ -107,7 +107,7 @@ public final class UsedWordDaoImpl implements UsedWordDao {
 
         @Override
         public String createQuery() {
-            // id appears both in SET and in WHERE. d() binds the same entity.id to both, so the
+            // id appears both in SET and in WHERE. bind() binds the same entity.id to both, so the
             // row is matched by its own id and keeps it.
             return "UPDATE OR ABORT `used_words` SET `game_data_id` = ?,`answer_line` = ?,`duration` = ?,`max_duration` = ?,`id` = ?,`game_theme_id` = ?,`string` = ? WHERE `id` = ?";
         }
@@ -153,8 +153,8 @@ public final class UsedWordDaoImpl implements UsedWordDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            // The statement is handed back through c() in the inner finally even when binding or
-            // execution throws, before the transaction closes.
+            // The statement is handed back through release() in the inner finally even when binding
+            // or execution throws, before the transaction closes.
             final UsedWordUpdateAdapter _adapter = updateAdapter;
             final SupportSQLiteStatement _stmt = _adapter.acquire();
             try {
@@ -179,8 +179,8 @@ public final class UsedWordDaoImpl implements UsedWordDao {
         _stmt.bindLong(_argIndex, duration);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, id);
-        // Binding happens before c(), and the statement is released only after m(), whatever the
-        // outcome.
+        // Binding happens before beginTransaction(), and the statement is released only after
+        // endTransaction(), whatever the outcome.
         database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();

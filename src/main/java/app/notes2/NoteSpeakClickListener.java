@@ -51,8 +51,8 @@ public final class NoteSpeakClickListener implements View.OnClickListener {
                 VocabSpotAdapter this$0 = (VocabSpotAdapter) context;
                 VocabSpotAdapter.VocabSpotViewHolder holder = (VocabSpotAdapter.VocabSpotViewHolder) item;
                 holder.getAdapterPosition();
-                // The value of holder.c() indexes vocabWords. The adapter's listener must be a
-                // MultiCallbackHandler.
+                // The value of holder.getAdapterPosition() indexes vocabWords. The adapter's
+                // listener must be a MultiCallbackHandler.
                 PhraseEntry pItem = this$0.vocabWords.get(holder.getAdapterPosition());
                 ((MultiCallbackHandler) this$0.listener).onMenuAction(pItem, "speak");
                 break;

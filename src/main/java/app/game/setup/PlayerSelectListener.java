@@ -16,8 +16,8 @@ import com.appsolace.advance.englishdictionary.offline.translator.learn.english.
 import kotlin.jvm.internal.Ref;
 
 /**
- * Handles a tap on a profile. hack.r says which name dialog to open, and every tap, whatever the
- * step, replaces the Go button's click listener.
+ * Handles a tap on a profile. hack.element says which name dialog to open, and every tap,
+ * whatever the step, replaces the Go button's click listener.
  */
 public final class PlayerSelectListener implements AdapterView.OnItemClickListener {
     public final Ref.IntRef hack;
@@ -29,7 +29,7 @@ public final class PlayerSelectListener implements AdapterView.OnItemClickListen
     public final void onItemClick(AdapterView<?> adapterView, View view, final int i, long j) {
         int code = SlectPlayersActivity.requestCode;
         // The steps advance 0 to 1, 1 to 2 and 2 to 3. Step 3 opens a dialog again but leaves
-        // hack.r at 3. Any other value opens no dialog.
+        // hack.element at 3. Any other value opens no dialog.
         int step = this.hack.element;
         if (step != 0) {
             if (step == 1) {
