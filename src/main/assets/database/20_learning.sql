@@ -1,6 +1,6 @@
 -- Learning tables (vocabulary, verbs, sentences, nouns, conversations, proverbs, punctuation,
 -- grammar rules, idioms) with a few sample rows. Run by db.DatabaseHelper after 10_dictionary.sql.
--- Columns the code decrypts hold Base64 ciphertext made with /work/tools/encrypt.sh (see ENCRYPT.md);
+-- Columns the code decrypts hold text encrypted in the app's scheme with the project's own key resource;
 -- tbl_vocabulary, tbl_IVerbsFull.baseform, the cate/symbole columns and tbl_idioms are plain text.
 
 CREATE TABLE tbl_vocabulary (vocabulary_id INTEGER PRIMARY KEY, vocabulary_english_name TEXT, icon TEXT);
