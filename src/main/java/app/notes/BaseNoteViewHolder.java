@@ -32,7 +32,7 @@ public final class BaseNoteViewHolder {
                 text.setSpan(new StyleSpan(Typeface.ITALIC), span.start, span.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (span.link) {
-                text.setSpan(new URLSpan((String) null), span.start, span.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                text.setSpan(new URLSpan(text.subSequence(span.start, span.end).toString()), span.start, span.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (span.monospace) {
                 text.setSpan(new TypefaceSpan("monospace"), span.start, span.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -75,6 +76,8 @@ public class NotesAppSettingsTest {
         waitFor(() -> out.length() > 0);
         String written = new String(Files.readAllBytes(out.toPath()), "UTF-8");
         assertTrue(written, written.contains("<title>Backed up</title>") && written.contains("<label>tag</label>"));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.backup_saved), ShadowToast.getTextOfLatestToast());
         // Theme last: changing it recreates the activity.
         activity.findViewById(R.id.ThemeRow).performClick();
         pick(0);
