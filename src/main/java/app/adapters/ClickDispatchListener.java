@@ -36,8 +36,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 0: {
                 VerbsListAdapter x = (VerbsListAdapter) payload;
                 VerbsListAdapter.VerbViewHolder y = (VerbsListAdapter.VerbViewHolder) holder;
-                y.getAdapterPosition();
-                VerbItem item = x.verbs.get(y.getAdapterPosition());
+                int position = y.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    break;
+                }
+                VerbItem item = x.verbs.get(position);
                 // The adapter's listener must be a MultiCallbackHandler whose target is a
                 // VerbsListActivity.
                 VerbsListActivity activity = (VerbsListActivity) ((MultiCallbackHandler) x.listener).target;
