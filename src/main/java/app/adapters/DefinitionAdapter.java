@@ -54,8 +54,33 @@ public class DefinitionAdapter extends RecyclerView.Adapter<DefinitionAdapter.De
             holder.binding.tvExamplesData.setVisibility(View.VISIBLE);
             holder.binding.tvExamples.setVisibility(View.VISIBLE);
         }
-        // The sections below are only ever made visible here; their starting visibility comes from
-        // the layout.
+        // The sections below are hidden first and made visible only when their text is present.
+        holder.binding.tvAlso.setVisibility(View.GONE);
+        holder.binding.tvAlsoData.setVisibility(View.GONE);
+        holder.binding.tvAntonyms.setVisibility(View.GONE);
+        holder.binding.tvAntonymsData.setVisibility(View.GONE);
+        holder.binding.tvHypernyms.setVisibility(View.GONE);
+        holder.binding.tvHypernymsData.setVisibility(View.GONE);
+        holder.binding.tvHyponyms.setVisibility(View.GONE);
+        holder.binding.tvHyponymsData.setVisibility(View.GONE);
+        holder.binding.tvPartHolonyms.setVisibility(View.GONE);
+        holder.binding.tvPartHolonymsData.setVisibility(View.GONE);
+        holder.binding.tvMemberMeronyms.setVisibility(View.GONE);
+        holder.binding.tvMemberMeronymsData.setVisibility(View.GONE);
+        holder.binding.tvInstanceHyponyms.setVisibility(View.GONE);
+        holder.binding.tvInstanceHyponymsData.setVisibility(View.GONE);
+        holder.binding.tvPartMeronyms.setVisibility(View.GONE);
+        holder.binding.tvPartMeronymsData.setVisibility(View.GONE);
+        holder.binding.tvInstanceHypernyms.setVisibility(View.GONE);
+        holder.binding.tvInstanceHypernymsData.setVisibility(View.GONE);
+        holder.binding.tvMemberHolonyms.setVisibility(View.GONE);
+        holder.binding.tvMemberHolonymsData.setVisibility(View.GONE);
+        holder.binding.tvSubstanceHolonyms.setVisibility(View.GONE);
+        holder.binding.tvSubstanceHolonymsData.setVisibility(View.GONE);
+        holder.binding.tvSimilar.setVisibility(View.GONE);
+        holder.binding.tvSimilarData.setVisibility(View.GONE);
+        holder.binding.tvSubstanceMeronyms.setVisibility(View.GONE);
+        holder.binding.tvSubstanceMeronymsData.setVisibility(View.GONE);
         if (definition.also != null && !definition.also.isEmpty()) {
             holder.binding.tvAlsoData.setText(definition.also);
             holder.binding.tvAlso.setVisibility(View.VISIBLE);

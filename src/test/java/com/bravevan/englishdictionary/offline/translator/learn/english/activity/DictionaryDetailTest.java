@@ -67,6 +67,10 @@ public class DictionaryDetailTest {
         DefinitionAdapter.DefinitionViewHolder second = sense(activity, 1);
         assertEquals(View.GONE, second.binding.tvHyponyms.getVisibility());
         assertEquals("House of Commons", second.binding.tvInstanceHyponymsData.getText().toString());
+        // A row reused for the second sense keeps none of the first sense's relations.
+        activity.definitionAdapter.onBindViewHolder(first, 1);
+        assertEquals(View.GONE, first.binding.tvHyponyms.getVisibility());
+        assertEquals(View.GONE, first.binding.tvHyponymsData.getVisibility());
     }
 
     /** Synonyms of all senses, each once and in order; empty synonym fields add nothing. */
