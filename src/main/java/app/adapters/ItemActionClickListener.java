@@ -17,6 +17,9 @@ public final class ItemActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         adapter.callback.onItemAction(position, adapter.items.get(position), "speak");
     }
 }
