@@ -43,7 +43,11 @@ public final class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteView
         holder.binding.setItem(items.get(position));
         holder.binding.executeBindings();
         holder.itemView.setOnClickListener(view -> {
-            NoteItem item = items.get(holder.getAdapterPosition());
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
+            NoteItem item = items.get(pos);
             view.getContext().startActivity(new Intent(view.getContext(), NoteMessageDetailActivity.class).putExtra("data", item));
         });
     }
