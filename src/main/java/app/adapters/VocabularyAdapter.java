@@ -65,10 +65,12 @@ public final class VocabularyAdapter extends RecyclerView.Adapter {
             Log.e("uriImage", uri);
             // getIdentifier returns 0 when no resource matches.
             int imgaeResource = context.getResources().getIdentifier(uri,null,context.getPackageName());
-            // When nothing matches, the icon is not set, so a recycled holder keeps the previous
-            // item's image.
+            // When nothing matches, the icon is cleared so a recycled holder does not keep the
+            // previous item's image.
             if(imgaeResource>0)
                 holder.binding.icon.setImageResource(imgaeResource);
+            else
+                holder.binding.icon.setImageDrawable(null);
         }catch (Exception ex){
             // Any failure is logged and binding continues, so the click listener below is still
             // attached.
