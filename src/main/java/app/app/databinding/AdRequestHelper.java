@@ -64,8 +64,8 @@ public final class AdRequestHelper implements v70, c02, us, re0, ps2 {
         int maxPixels;
         if (viewportWidth != Integer.MAX_VALUE && (viewportHeight = params.b) != Integer.MAX_VALUE) {
             int smallestPixels = Integer.MAX_VALUE;
-            // only the first format of the group is examined
-            for (int index = 0; index <= 0; index++) {
+            // every format of the group is examined
+            for (int index = 0; index < group.c.length; index++) {
                 com.google.android.gms.internal.ads.d3_2 format = group.c[index];
                 int width = format.p;
                 if (width > 0) {
@@ -112,8 +112,8 @@ public final class AdRequestHelper implements v70, c02, us, re0, ps2 {
             maxPixels = Integer.MAX_VALUE;
         }
         vw1 builder = yw1.o();
-        // Like the loop above, only index 0 is visited.
-        for (int index = 0; index <= 0; index++) {
+        // Like the loop above, every format of the group is visited.
+        for (int index = 0; index < group.c.length; index++) {
             com.google.android.gms.internal.ads.d3_2 format = group.c[index];
             int width = format.p;
             int height;
