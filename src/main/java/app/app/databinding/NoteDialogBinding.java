@@ -92,7 +92,7 @@ public class NoteDialogBinding implements c02, cu0, ps2 {
         vw1 builder = yw1.o();
         int index = 0;
         while (true) {
-            if (index <= 0) {
+            if (index < supports.length) {
                 builder.k(new os2(rendererIndex, group, index, params, supports[index], str));
                 index++;
             } else {
