@@ -61,7 +61,7 @@ public abstract class ShareBarBinding extends ViewDataBinding {
         this.label3 = lable3;
         this.label4 = lable4;
         this.shareRow1 = linearLayout2;
-        this.shareRow2 = linearLayout4;
-        this.shareRow3 = linearLayout3;
+        this.shareRow2 = linearLayout3;
+        this.shareRow3 = linearLayout4;
     }
 }
