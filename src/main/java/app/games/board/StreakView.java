@@ -209,7 +209,7 @@ public class StreakView extends View {
         }
         paint.setStrokeWidth(width);
         for (StreakLine line : streakLines) {
-            if (line != activeLine) {
+            if (line != activeLine && snapToGrid != SNAP_NONE) {
                 placeOnCells(line);
             }
             paint.setColor(line.color == 0 ? Color.GRAY : line.color);
