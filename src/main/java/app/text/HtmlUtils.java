@@ -16,11 +16,11 @@ public final class HtmlUtils {
             int flags,
             Html.ImageGetter imageGetter,
             Html.TagHandler tagHandler) {
-        // This four-argument fromHtml overload needs API 24 or later.
-        return Html.fromHtml(htmlText, flags, imageGetter, tagHandler);
+        // The compat four-argument fromHtml overload works below API 24 as well.
+        return HtmlCompat.fromHtml(htmlText, flags, imageGetter, tagHandler);
     }
 
     public static String toHtml(Spanned styledText, int flags) {
-        return Html.toHtml(styledText, flags);
+        return HtmlCompat.toHtml(styledText, flags);
     }
 }
