@@ -14,8 +14,8 @@ public final class TtsCompletionListener implements MediaPlayer.OnCompletionList
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // The player is released before onComplete. manager.mediaPlayer must not be reused until
         // speak() creates a new one.
-        manager.mediaPlayer.stop();
-        manager.mediaPlayer.release();
+        mediaPlayer.stop();
+        mediaPlayer.release();
         if (manager.playbackCallback != null) {
             manager.playbackCallback.onComplete();
         }
