@@ -162,6 +162,10 @@ public final class TtsManager {
                 // Language not available on the device: stream the audio from the provider URL instead
                 String lang = locale.getLanguage();
                 try {
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                        mediaPlayer = null;
+                    }
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -178,11 +182,19 @@ public final class TtsManager {
                     mediaPlayer.setOnCompletionListener(new TtsCompletionListener(this));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                        mediaPlayer = null;
+                    }
                     if (playbackCallback != null) {
                         playbackCallback.onError();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                        mediaPlayer = null;
+                    }
                     if (playbackCallback != null) {
                         playbackCallback.onError();
                     }
@@ -191,6 +203,7 @@ public final class TtsManager {
                 try {
                     Intent intent = new Intent();
                     intent.setAction(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } catch (Exception e3) {}
 
@@ -203,7 +216,7 @@ public final class TtsManager {
 
     /**
      * interrupted is set before stop() so TtsProgressListener.onDone skips onComplete for this
-     * utterance. The player is stopped and released only while it is playing.
+     * utterance. The player is stopped while it is playing and is always released.
      */
     public final void stopPlayback() {
         try {
@@ -211,10 +224,13 @@ public final class TtsManager {
                 interrupted = true;
                 tts.stop();
             }
-            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                mediaPlayer.pause();
-                mediaPlayer.stop();
+            if (mediaPlayer != null) {
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    mediaPlayer.stop();
+                }
                 mediaPlayer.release();
+                mediaPlayer = null;
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
