@@ -17,7 +17,7 @@ public final class TtsPreparedListener implements MediaPlayer.OnPreparedListener
             if (manager.playbackCallback != null) {
                 manager.playbackCallback.onStart();
             }
-            manager.mediaPlayer.start();
+            mediaPlayer.start();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (Exception ex) {
