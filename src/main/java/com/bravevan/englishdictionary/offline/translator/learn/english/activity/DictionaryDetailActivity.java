@@ -52,6 +52,7 @@ public class DictionaryDetailActivity extends AdActivity implements WordClickLis
     public DefinitionAdapter definitionAdapter;
     public final ArrayList<WordItem> relatedWords = new ArrayList<>();
     public SynonymAdapter relatedAdapter;
+    private TtsManager.TtsPlaybackCallback ttsCallback;
 
     @Override
     public void onWordClicked(WordItem wordItem) {
@@ -263,7 +264,7 @@ public class DictionaryDetailActivity extends AdActivity implements WordClickLis
         }
         // Installed on every resume so callbacks reach this instance. Start, completion and error
         // all dismiss the audio dialog if one is shown.
-        TtsManager.INSTANCE.playbackCallback = new TtsManager.TtsPlaybackCallback() {
+        TtsManager.INSTANCE.playbackCallback = ttsCallback = new TtsManager.TtsPlaybackCallback() {
             @Override
             public void onStart() {
                 if (audioDialog != null) {
@@ -305,6 +306,17 @@ public class DictionaryDetailActivity extends AdActivity implements WordClickLis
             adView.pause();
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (TtsManager.INSTANCE.playbackCallback == ttsCallback) {
+            TtsManager.INSTANCE.playbackCallback = null;
+        }
+        if (TtsManager.INSTANCE.activity == this) {
+            TtsManager.INSTANCE.activity = null;
+        }
+        super.onDestroy();
     }
 
 }
