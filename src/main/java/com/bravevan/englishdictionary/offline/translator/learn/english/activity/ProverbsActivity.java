@@ -187,6 +187,11 @@ public class ProverbsActivity extends AdActivity {
         if (adView != null) {
             adView.onPause();
         }
+        TtsManager ttsManager = TtsManager.INSTANCE;
+        if (ttsManager.activity == this) {
+            ttsManager.playbackCallback = null;
+            ttsManager.activity = null;
+        }
         super.onPause();
     }
 }
