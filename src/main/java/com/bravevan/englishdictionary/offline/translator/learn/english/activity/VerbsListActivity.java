@@ -235,4 +235,15 @@ public class VerbsListActivity extends AdActivity {
         }
         super.onPause();
     }
+
+    @Override
+    public void onDestroy() {
+        // Drops the shared manager's references to this screen unless another screen has taken
+        // them over.
+        if (TtsManager.INSTANCE.activity == this) {
+            TtsManager.INSTANCE.activity = null;
+            TtsManager.INSTANCE.playbackCallback = null;
+        }
+        super.onDestroy();
+    }
 }
