@@ -203,4 +203,17 @@ public class ConversationActivity extends AdActivity {
     }
     super.onPause();
   }
+
+  @Override
+  public void onDestroy() {
+    TtsManager tts = TtsManager.INSTANCE;
+    // The shared engine outlives this screen, so it lets go of this screen's callback and activity.
+    if (tts.playbackCallback == listener) {
+      tts.playbackCallback = null;
+    }
+    if (tts.activity == this) {
+      tts.activity = null;
+    }
+    super.onDestroy();
+  }
 }
