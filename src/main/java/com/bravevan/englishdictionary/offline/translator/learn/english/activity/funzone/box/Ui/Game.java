@@ -156,6 +156,7 @@ public class Game extends View implements Observer {
         Paint paint = this.paint;
         paint.setColor(-16777216);
 
+        this.cellPaths.clear();
         // Edges: one horizontal and one vertical edge per position
         for (int row = 0; row < (int) this.board.height + 1; row++) {
             for (int column = 0; column < (int) this.board.width; column++) {
