@@ -28,6 +28,9 @@ import extensions.hide
 import extensions.show
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import android.widget.Toast
 import app.click.ThemeClickListener as ActivityClickListener
 import recycler.ItemDelegate
 import recycler.MultiTypeAdapter
@@ -60,6 +63,8 @@ class ThemeSelectorActivity : BaseActivity() {
     lateinit var viewModel: ThemeViewModel
 
     val adapter = MultiTypeAdapter()
+
+    private val disposables = CompositeDisposable()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -122,6 +127,11 @@ class ThemeSelectorActivity : BaseActivity() {
         super.onStop()
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     @SuppressLint("CheckResult")
     fun loadTheme(themeId : Int) {
         val rowCount = intent.extras?.getInt("row_count") ?: 0
@@ -137,10 +147,12 @@ class ThemeSelectorActivity : BaseActivity() {
         }
         // Loading runs on the io scheduler. The mapping and the ResultHandler both run on the main
         // thread because they come after observeOn.
-        themeWords.subscribeOn(Schedulers.io())
+        disposables.add(themeWords.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { count -> FrameSetJsonAdapter().apply(count) as Single<Boolean> }
-            .subscribe(ConsumerWrapper(ResultHandler(themeId, this)))
+            .subscribe(ConsumerWrapper(ResultHandler(themeId, this)), Consumer { e ->
+                Toast.makeText(this, e.localizedMessage ?: "Unable to load words", Toast.LENGTH_SHORT).show()
+            }))
     }
 
     /**
