@@ -139,4 +139,14 @@ public class IdiomDetailActivity extends AdActivity {
         TtsManager.INSTANCE.stopPlayback();
         super.onBackPressed();
     }
+
+    @Override
+    public void onDestroy() {
+        TtsManager tts = TtsManager.INSTANCE;
+        if (tts.activity == this) {
+            tts.activity = null;
+            tts.playbackCallback = null;
+        }
+        super.onDestroy();
+    }
 }
