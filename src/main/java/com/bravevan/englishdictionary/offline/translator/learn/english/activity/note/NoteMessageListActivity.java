@@ -108,6 +108,7 @@ public class NoteMessageListActivity extends AdActivity {
         // shows and the list is hidden.
         if (notes.size() > 0) {
             binding.container.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
             adapter = new NoteAdapter(new NoteListCallback(this));
             adapter.items = notes;
             adapter.notifyDataSetChanged();

@@ -1,6 +1,7 @@
 package com.bravevan.englishdictionary.offline.translator.learn.english.activity.note;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static translateservice.TranslatorTesting.engineReadySpoken;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,9 +77,22 @@ public class NoteMessageTest {
         assertEquals(NoteMessageDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("Bonjour mon ami", ((NoteItem) detail.getSerializableExtra("data")).sentence);
 
+        // A tap while the list is being refreshed opens nothing.
+        rows.getAdapter().notifyDataSetChanged();
+        row.itemView.performClick();
+        assertNull(shadowOf(list).getNextStartedActivity());
+
         notes.db.delete("tbl_note", null, null);
-        NoteMessageListActivity empty = Robolectric.buildActivity(NoteMessageListActivity.class).setup().get();
+        ActivityController<NoteMessageListActivity> controller = Robolectric.buildActivity(NoteMessageListActivity.class).setup();
+        NoteMessageListActivity empty = controller.get();
         assertEquals(View.VISIBLE, empty.findViewById(R.id.llNotFound).getVisibility());
+        assertEquals(View.GONE, empty.findViewById(R.id.rv_history).getVisibility());
+
+        // A note saved meanwhile shows when the screen comes back.
+        setUp();
+        controller.pause().resume();
+        assertEquals(View.GONE, empty.findViewById(R.id.llNotFound).getVisibility());
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.rv_history).getVisibility());
     }
 
     @Test
