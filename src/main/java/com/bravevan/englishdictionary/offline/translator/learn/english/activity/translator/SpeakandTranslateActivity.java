@@ -429,6 +429,18 @@ public class SpeakandTranslateActivity extends AdActivity implements Translation
         super.onPause();
     }
 
+    @Override
+    public final void onDestroy() {
+        TtsManager tts = TtsManager.INSTANCE;
+        if (tts.activity == this) {
+            tts.activity = null;
+        }
+        if (tts.playbackCallback == speechListener) {
+            tts.playbackCallback = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * The progress dialog is dismissed when playback starts and on error; on error the user is
      * also told. Completion needs no action.
