@@ -185,6 +185,16 @@ public class SpeechToText_Activity extends AdActivity {
         super.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        TtsManager tts = TtsManager.INSTANCE;
+        if (tts.activity == this) {
+            tts.playbackCallback = null;
+            tts.activity = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Every callback checks audioDialog for null first, because playback can report before any
      * dialog was created.
