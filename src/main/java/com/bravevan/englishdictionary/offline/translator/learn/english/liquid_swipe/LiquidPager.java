@@ -50,7 +50,23 @@ public class LiquidPager extends ViewPager implements LiquidPageView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return animator != null || super.onInterceptTouchEvent(ev);
+        LiquidSwipeAnimator a = animator;
+        if (a == null) {
+            return super.onInterceptTouchEvent(ev);
+        }
+        if (locked) {
+            return true;
+        }
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                a.offset = ev.getX();
+                a.threshold = a.animatedValue = ev.getY();
+                a.flipping = false;
+                return false;
+            case MotionEvent.ACTION_MOVE:
+                return Math.abs(ev.getX() - a.offset) > touchSlop;
+        }
+        return false;
     }
 
     @Override
