@@ -117,6 +117,11 @@ public class NotesAppScreensTest {
         ((MenuItemImpl) menu.getItem(0)).invoke();
         StyleSpan[] bold = activity.getBinding().editText.getText().getSpans(0, 3, StyleSpan.class);
         assertEquals(Typeface.BOLD, bold[0].getStyle());
+        // A selection dragged backwards is formatted too; the third item is Italic.
+        activity.getBinding().editText.setSelection(15, 4);
+        ((MenuItemImpl) menu.getItem(2)).invoke();
+        StyleSpan[] italic = activity.getBinding().editText.getText().getSpans(4, 15, StyleSpan.class);
+        assertEquals(Typeface.ITALIC, italic[italic.length - 1].getStyle());
 
         // A link opens its covered text, with a scheme added.
         URLSpan link = new URLSpan((String) null);

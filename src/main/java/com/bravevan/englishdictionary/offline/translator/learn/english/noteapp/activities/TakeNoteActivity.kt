@@ -70,8 +70,8 @@ class TakeNoteActivity : MyNoteActivity(NoteType.NOTE, R.layout.activity_take_no
         @JvmStatic
         fun applySpan(activity: TakeNoteActivity, span: Any) {
             val body = activity.binding.editText
-            runWithRange(body.selectionStart, body.selectionEnd) { start, end ->
-                body.text?.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            runWithRange(minOf(body.selectionStart, body.selectionEnd), maxOf(body.selectionStart, body.selectionEnd)) { start, end ->
+                if (start < end) body.text?.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
