@@ -27,6 +27,7 @@ import notes.NoteFolder
 import notes.NoteType
 import prefs.DateFormatChoice
 import prefs.PreferenceChoice
+import java.io.IOException
 import java.io.OutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -103,10 +104,15 @@ class SettingsFragment : Fragment() {
         }
         val context = requireContext().applicationContext
         lifecycleScope.launch {
-            withContext(Dispatchers.IO) {
-                context.contentResolver.openOutputStream(uri)?.use { stream ->
-                    if (requestCode == REQUEST_ZIP) writeZip(context, stream) else if (requestCode == REQUEST_XML) writeXml(context, stream)
+            try {
+                withContext(Dispatchers.IO) {
+                    context.contentResolver.openOutputStream(uri)?.use { stream ->
+                        if (requestCode == REQUEST_ZIP) writeZip(context, stream) else if (requestCode == REQUEST_XML) writeXml(context, stream)
+                    }
                 }
+            } catch (e: IOException) {
+                Toast.makeText(context, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
+                return@launch
             }
             Toast.makeText(context, R.string.backup_saved, Toast.LENGTH_SHORT).show()
         }
