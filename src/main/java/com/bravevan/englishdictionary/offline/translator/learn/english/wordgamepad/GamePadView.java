@@ -474,7 +474,14 @@ public final class GamePadView extends View {
                     }
                     break;
                 }
-                // Other actions, including cancel, return without redrawing and leave the
+                // ACTION_CANCEL: the selection is dropped without being reported.
+                case 3:
+                    selectionPath.reset();
+                    dragPath.reset();
+                    selectedTiles = null;
+                    mShouldSelectButton = false;
+                    break;
+                // Other actions return without redrawing and leave the
                 // selection as it is.
                 default:
                     return true;

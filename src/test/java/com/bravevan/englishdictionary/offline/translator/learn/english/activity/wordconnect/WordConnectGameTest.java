@@ -101,6 +101,16 @@ public class WordConnectGameTest {
         for (LetterTile tile : path.subList(1, path.size())) {
             pad.dispatchTouchEvent(event(now, MotionEvent.ACTION_MOVE, tile.position));
         }
+        // A cancelled drag is dropped: a later press beside every tile reports nothing.
+        pad.dispatchTouchEvent(event(now, MotionEvent.ACTION_CANCEL, path.get(path.size() - 1).position));
+        pad.dispatchTouchEvent(event(now, MotionEvent.ACTION_DOWN, new PointF(0, 0)));
+        pad.dispatchTouchEvent(event(now, MotionEvent.ACTION_UP, new PointF(0, 0)));
+        assertFalse(activity.isFinishing());
+
+        pad.dispatchTouchEvent(event(now, MotionEvent.ACTION_DOWN, path.get(0).position));
+        for (LetterTile tile : path.subList(1, path.size())) {
+            pad.dispatchTouchEvent(event(now, MotionEvent.ACTION_MOVE, tile.position));
+        }
         pad.dispatchTouchEvent(event(now, MotionEvent.ACTION_UP, path.get(path.size() - 1).position));
         Intent done = shadowOf(activity).getNextStartedActivity();
         assertEquals(WordConnectCompletedActivity.class.getName(), done.getComponent().getClassName());
