@@ -126,6 +126,16 @@ public class NoteMessageDetailActivity extends AdActivity implements ShareAction
         super.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        TtsManager tts = TtsManager.INSTANCE;
+        if (tts.activity == this) {
+            tts.activity = null;
+            tts.playbackCallback = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Always stops current speech first; before initialization the text and locale go to
      * NoteSpeakCallback, after it the locale is applied before speaking.

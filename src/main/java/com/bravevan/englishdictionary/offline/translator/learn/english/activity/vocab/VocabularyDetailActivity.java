@@ -265,4 +265,14 @@ public class VocabularyDetailActivity extends AdActivity implements y3.a_2 {
         super.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        TtsManager tts = TtsManager.INSTANCE;
+        if (tts.activity == this) {
+            tts.activity = null;
+            tts.playbackCallback = null;
+        }
+        super.onDestroy();
+    }
+
 }
