@@ -2,6 +2,8 @@ package app.adapters;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.translator.SpeakandTranslateActivity;
 
 /**
@@ -20,6 +22,9 @@ public final class CopyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         TranslatorAdapter x = adapter;
         TranslatorAdapter.TranslatorViewHolder y = holder;
+        if (y.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         ((SpeakandTranslateActivity.TranslationActionHandler) x.callback).onAction(y.getAdapterPosition(), x.items.get(y.getAdapterPosition()), "copy");
     }
 }

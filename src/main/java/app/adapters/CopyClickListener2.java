@@ -31,9 +31,12 @@ public final class CopyClickListener2 implements View.OnClickListener {
          case 0: {
             VocabDetailAdapter adapter = (VocabDetailAdapter) target;
             RecyclerView.ViewHolder detailHolder = (VocabDetailAdapter.VocabDetailViewHolder) holder;
-            detailHolder.getAdapterPosition();
+            int position = detailHolder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+               break;
+            }
             // The entry is looked up at click time in the adapter's current list.
-            PhraseEntry vocab = adapter.vocabWords.get(detailHolder.getAdapterPosition());
+            PhraseEntry vocab = adapter.vocabWords.get(position);
             ((ActivityEventAdapter) adapter.listener).handleAction(vocab, "copy");
             break;
          }

@@ -3,6 +3,8 @@ package app.adapters;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.games.ui.ActivityEventAdapter;
 import app.model.Idiom;
 import app.tts.AppUtils;
@@ -27,9 +29,12 @@ public final class IdiomClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        holder.getAdapterPosition();
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         // The list must still hold an item at this index when the tap happens.
-        Idiom idiom = adapter.idioms.get(holder.getAdapterPosition());
+        Idiom idiom = adapter.idioms.get(position);
         // The adapter's callback must be an ActivityEventAdapter whose target is an
         // IdiomsListActivity.
         IdiomsListActivity activity = (IdiomsListActivity) ((ActivityEventAdapter) adapter.callback).target;

@@ -38,10 +38,13 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 0: {
                 VocabularyAdapter adapter = (VocabularyAdapter) target;
                 RecyclerView.ViewHolder vocabHolder = (VocabularyAdapter.VocabularyViewHolder) holder;
-                vocabHolder.getAdapterPosition();
+                int position = vocabHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    break;
+                }
                 // The entry is looked up in the adapter's current list when clicked, so that list
                 // must still hold an item at this index.
-                PhraseEntry vocab = adapter.vocabWords.get(vocabHolder.getAdapterPosition());
+                PhraseEntry vocab = adapter.vocabWords.get(position);
                 // The vocabulary adapter's listener must be a SplashCallbacks whose target is a
                 // VocabularyActivity.
                 Context activity = (VocabularyActivity) ((SplashCallbacks) adapter.listener).target;

@@ -62,6 +62,9 @@ public final class NounAdapter extends RecyclerView.Adapter<NounAdapter.NounView
         holder.binding.cardContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 listener.onNounSelected(items.get(holder.getAdapterPosition()));
             }
         });

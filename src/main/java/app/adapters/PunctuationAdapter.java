@@ -70,6 +70,9 @@ public final class PunctuationAdapter extends RecyclerView.Adapter<PunctuationAd
         holder.binding.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 listener.onPunctuationSelected(items.get(holder.getAdapterPosition()));
             }
         });

@@ -73,6 +73,9 @@ public final class SentenceAdapter extends RecyclerView.Adapter<SentenceAdapter.
         holder.binding.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 HistoryStore picked = items.get(holder.getAdapterPosition());
                 if (mode == 0) {
                     ((TypeSelectListener) listener).onTypeClick(picked);

@@ -2,6 +2,8 @@ package app.adapters;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.translator.SpeakandTranslateActivity;
 
 /**
@@ -22,6 +24,9 @@ public final class ShareClickListener implements View.OnClickListener {
         // Unlike the delete listener, exceptions from the lookup or the callback are not caught
         // here.
         TranslatorAdapter.TranslatorViewHolder y = holder;
+        if (y.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         ((SpeakandTranslateActivity.TranslationActionHandler) x.callback).onAction(y.getAdapterPosition(), x.items.get(y.getAdapterPosition()), "share");
     }
 }

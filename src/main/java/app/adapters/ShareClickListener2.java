@@ -2,6 +2,8 @@ package app.adapters;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.games.ui.ActivityEventAdapter;
 import app.model.PhraseEntry;
 
@@ -22,8 +24,11 @@ public final class ShareClickListener2 implements View.OnClickListener {
 
    @Override
    public final void onClick(View v) {
-      holder.getAdapterPosition();
-      PhraseEntry vocab = adapter.vocabWords.get(holder.getAdapterPosition());
+      int position = holder.getAdapterPosition();
+      if (position == RecyclerView.NO_POSITION) {
+         return;
+      }
+      PhraseEntry vocab = adapter.vocabWords.get(position);
       ((ActivityEventAdapter) adapter.listener).handleAction(vocab, "share");
    }
 }

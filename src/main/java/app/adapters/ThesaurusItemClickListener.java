@@ -2,6 +2,8 @@ package app.adapters;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.ThesaurusActivity;
 
 /**
@@ -21,6 +23,9 @@ public final class ThesaurusItemClickListener implements View.OnClickListener {
         ThesaurusAdapter x = adapter;
         ThesaurusAdapter.ThesaurusViewHolder y = holder;
         int pos = y.getAdapterPosition();
+        if (pos == RecyclerView.NO_POSITION) {
+            return;
+        }
         String word = x.words[pos];
         ThesaurusActivity activity = (ThesaurusActivity) x.callback;
         // currentQuery is set first because searchWords is called with currentQuery.

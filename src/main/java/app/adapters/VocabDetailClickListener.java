@@ -28,10 +28,13 @@ public final class VocabDetailClickListener implements View.OnClickListener {
          case 0: {
             VocabDetailAdapter adapter = (VocabDetailAdapter) target;
             RecyclerView.ViewHolder detailHolder = (VocabDetailAdapter.VocabDetailViewHolder) holder;
-            detailHolder.getAdapterPosition();
+            int position = detailHolder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+               break;
+            }
             // The entry is read from the current list at click time, so that list must still hold
             // this index.
-            PhraseEntry vocab = adapter.vocabWords.get(detailHolder.getAdapterPosition());
+            PhraseEntry vocab = adapter.vocabWords.get(position);
             ((ActivityEventAdapter) adapter.listener).handleAction(vocab, "speak");
             break;
          }

@@ -98,8 +98,11 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 ProverbAdapter adapter = (ProverbAdapter) this.owner;
                 RecyclerView.ViewHolder holder = (ProverbAdapter.ProverbViewHolder) this.payload;
-                holder.getAdapterPosition();
-                ProverbItem proverb = adapter.proverbs.get(holder.getAdapterPosition());
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                ProverbItem proverb = adapter.proverbs.get(position);
                 ProverbsActivity activity = (ProverbsActivity) ((SentenceTypeCallbacks) adapter.host).owner;
                 int defaultIndex = ProverbsActivity.DEFAULT_INDEX;
 

@@ -44,6 +44,9 @@ public final class GameHistoryClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 int i = holder.getAdapterPosition();
+                if (i == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // The index comes from the holder when the click happens. items.get throws if that
                 // index is outside the list.
                 AdManager categoryModel = this$02.items.get(i);

@@ -6,6 +6,8 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.note.NoteMessageDetailActivity;
 import com.bravevan.englishdictionary.offline.translator.learn.english.ads.admobnative.TemplateView;
 import com.appsolace.advance.englishdictionary.offline.translator.learn.english.R;
@@ -116,8 +118,11 @@ public final class NoteDeleteClickListener implements View.OnClickListener {
             default: { // copy
                 VocabSpotAdapter this$0 = (VocabSpotAdapter) context;
                 VocabSpotAdapter.VocabSpotViewHolder holder = (VocabSpotAdapter.VocabSpotViewHolder) item;
-                holder.getAdapterPosition();
-                PhraseEntry pItem = this$0.vocabWords.get(holder.getAdapterPosition());
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    break;
+                }
+                PhraseEntry pItem = this$0.vocabWords.get(position);
                 ((MultiCallbackHandler) this$0.listener).onMenuAction(pItem, "copy");
                 break;
             }

@@ -3,6 +3,8 @@ package app.notes2;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.note.NoteMessageDetailActivity;
 
 import app.adapters.VocabSpotAdapter;
@@ -50,10 +52,13 @@ public final class NoteSpeakClickListener implements View.OnClickListener {
             default: { // speak
                 VocabSpotAdapter this$0 = (VocabSpotAdapter) context;
                 VocabSpotAdapter.VocabSpotViewHolder holder = (VocabSpotAdapter.VocabSpotViewHolder) item;
-                holder.getAdapterPosition();
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    break;
+                }
                 // The value of holder.getAdapterPosition() indexes vocabWords. The adapter's
                 // listener must be a MultiCallbackHandler.
-                PhraseEntry pItem = this$0.vocabWords.get(holder.getAdapterPosition());
+                PhraseEntry pItem = this$0.vocabWords.get(position);
                 ((MultiCallbackHandler) this$0.listener).onMenuAction(pItem, "speak");
                 break;
             }

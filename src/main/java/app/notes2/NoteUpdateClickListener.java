@@ -4,6 +4,8 @@ import android.content.ContentValues;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.note.NoteMessageDetailActivity;
 
@@ -66,8 +68,11 @@ public final class NoteUpdateClickListener implements View.OnClickListener {
             default: { // share
                 VocabSpotAdapter this$0 = (VocabSpotAdapter) context;
                 VocabSpotAdapter.VocabSpotViewHolder holder = (VocabSpotAdapter.VocabSpotViewHolder) item;
-                holder.getAdapterPosition();
-                PhraseEntry pItem = this$0.vocabWords.get(holder.getAdapterPosition());
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    break;
+                }
+                PhraseEntry pItem = this$0.vocabWords.get(position);
                 ((MultiCallbackHandler) this$0.listener).onMenuAction(pItem, "share");
                 break;
             }
