@@ -2,6 +2,8 @@ package app.themeselector;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.funzone.corsswordgame.features.gamethemeselector.ThemeSelectorActivity;
 
+import android.widget.Toast;
+
 import app.codec.WordDao;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ConsumerWrapper;
@@ -51,7 +53,8 @@ public final class ThemeStateObserver implements SimpleAdapter.ItemListener<Them
             processed.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
             StartHangmanAction startHangman = new StartHangmanAction(activity);
             ConsumerWrapper consumer = new ConsumerWrapper(startHangman);
-            words.subscribe(consumer);
+            activity.getDisposables().add(words.subscribe(consumer, error -> activity.runOnUiThread(
+                    () -> Toast.makeText(activity, ((Throwable) error).getLocalizedMessage(), Toast.LENGTH_SHORT).show())));
         } else {
             // Only the theme type reaches the activity; the word count is not passed on.
             activity.loadTheme(model.type);

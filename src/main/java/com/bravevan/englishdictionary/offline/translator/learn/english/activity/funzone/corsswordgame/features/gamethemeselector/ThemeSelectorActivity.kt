@@ -64,7 +64,7 @@ class ThemeSelectorActivity : BaseActivity() {
 
     val adapter = MultiTypeAdapter()
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
