@@ -42,6 +42,8 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         int flagId = root.getResources().getIdentifier("drawable/" + item.flag, null, root.getContext().getPackageName());
         if (flagId != 0) {
             holder.binding.imgvFlag.setImageResource(flagId);
+        } else {
+            holder.binding.imgvFlag.setImageDrawable(null);
         }
         holder.binding.imgvChecked.setVisibility(item.id == selectedId ? View.VISIBLE : View.INVISIBLE);
         holder.binding.rlParent.setOnClickListener(new View.OnClickListener() {

@@ -70,20 +70,24 @@ public class TranslatorAdapter extends RecyclerView.Adapter<TranslatorAdapter.Tr
         holder.binding.label4.setText(item.translatedText);
 
         // The icon names are drawable resource names: "ic_x" is looked up as "drawable/ic_x" in
-        // this app's package. getIdentifier returns 0 when nothing matches, and the view then
-        // keeps whatever image it already had.
+        // this app's package. getIdentifier returns 0 when nothing matches, and the view is then
+        // cleared so that a recycled row does not keep the previous item's image.
         try {
             // Set the icons from the drawable names stored on the item
             String imeiIconName = "drawable/" + item.sourceIcon;
             int imeiIconResourceId = context.getResources().getIdentifier(imeiIconName, null, context.getPackageName());
             if (imeiIconResourceId > 0) {
                 holder.binding.imoIcon.setImageResource(imeiIconResourceId);
+            } else {
+                holder.binding.imoIcon.setImageDrawable(null);
             }
 
             String smsIconName = "drawable/" + item.targetIcon;
             int smsIconResourceId = context.getResources().getIdentifier(smsIconName, null, context.getPackageName());
             if (smsIconResourceId > 0) {
                 holder.binding.shareIcon.setImageResource(smsIconResourceId);
+            } else {
+                holder.binding.shareIcon.setImageDrawable(null);
             }
         } catch (Exception e) {
             // Missing icons are ignored
