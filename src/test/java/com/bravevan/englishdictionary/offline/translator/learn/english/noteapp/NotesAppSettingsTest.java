@@ -33,7 +33,7 @@ import java.nio.file.Files;
 
 import notes.NoteFolder;
 
-/** Job 8: theme, date format, items per list, and the XML/ZIP backup. */
+/** Theme, date format, items per list, and the XML/ZIP backup. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NotesAppSettingsTest {

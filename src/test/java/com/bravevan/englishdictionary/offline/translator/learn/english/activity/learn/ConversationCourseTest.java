@@ -42,7 +42,7 @@ import courses.CourseAdapter;
 import model.CourseItem;
 import translateservice.TranslatorTesting;
 
-/** Conversations (issue 7 job 4) and the course carousel (job 5). */
+/** Conversations and the course carousel. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationCourseTest {
 

@@ -44,7 +44,7 @@ import app.adapters.VerbsListAdapter;
 import app.tts.AppUtils;
 import translateservice.TranslatorTesting;
 
-/** The learning hub (issue 6 job 1) and the verbs, nouns and proverbs screens (jobs 2, 3, 5). */
+/** The learning hub and the verbs, nouns and proverbs screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnHubTest {
 

@@ -30,7 +30,7 @@ import app.adapters.PunctuationAdapter;
 import app.adapters.RuleExamplesAdapter;
 import app.adapters.SentenceAdapter;
 
-/** Sentences, punctuation and the grammar rules (issue 6 jobs 4, 6 and 7). */
+/** Sentences, punctuation and the grammar rules. */
 @RunWith(RobolectricTestRunner.class)
 public class SentencePunctuationRulesTest {
 

@@ -45,7 +45,7 @@ import app.adapters.VocabDetailAdapter;
 import app.adapters.VocabularyAdapter;
 import translateservice.TranslatorTesting;
 
-/** The grammar hub, vocabulary and idioms (issue 7 jobs 1 to 3). */
+/** The grammar hub, vocabulary and idioms. */
 @RunWith(RobolectricTestRunner.class)
 public class VocabIdiomGrammarTest {
 
