@@ -1,5 +1,7 @@
 package app.games.ui;
 
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -145,9 +147,8 @@ public final class GameStateObserver
 						WordTile.AnswerLine paint = wordTile.answerLine;
 						drawable.setColorFilter(paint.color, PorterDuff.Mode.MULTIPLY);
 						textStr.setText(wordTile.text);
-						// -1 is opaque white. 0x10 is Paint.STRIKE_THRU_TEXT_FLAG.
-						textStr.setTextColor(-1);
-						textStr.setPaintFlags(textStr.getPaintFlags() | 0x10);
+						textStr.setTextColor(Color.WHITE);
+						textStr.setPaintFlags(textStr.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 						LetterBoard letterBoard = (LetterBoard)activity.findCachedViewById(R.id.letter_board);
 						WordTile.AnswerLine answerLine = wordTile.answerLine;
 						StreakView.StreakLine line = new StreakView.StreakLine();

@@ -369,9 +369,9 @@ public final class GamePadView extends View {
     public final boolean onTouchEvent(MotionEvent event) {
         if (event != null) {
             switch(event.getAction()) {
-                // ACTION_DOWN: the first tile within hitRadius starts a new selection. A miss
+                // The first tile within hitRadius starts a new selection. A miss
                 // leaves mShouldSelectButton false, so later moves are ignored.
-                case 0: {
+                case MotionEvent.ACTION_DOWN: {
                     Iterator<LetterTile> iterator = tiles.iterator();
 
                     while (iterator.hasNext()) {
@@ -401,9 +401,9 @@ public final class GamePadView extends View {
                     }
                     break;
                 }
-                // ACTION_UP: the selection is reported before the view drops its reference and
+                // The selection is reported before the view drops its reference and
                 // clears both paths. Nothing is reported when the press missed every tile.
-                case 1:
+                case MotionEvent.ACTION_UP:
                     if (selectedTiles != null && listener != null) {
                         listener.onWordSelected(selectedTiles);
                     }
@@ -412,7 +412,7 @@ public final class GamePadView extends View {
                     selectedTiles = null;
                     mShouldSelectButton = false;
                     break;
-                case 2: {
+                case MotionEvent.ACTION_MOVE: {
                     // Moves after a missed press return early without redrawing.
                     if (!mShouldSelectButton) {
                         return true;
@@ -474,8 +474,8 @@ public final class GamePadView extends View {
                     }
                     break;
                 }
-                // ACTION_CANCEL: the selection is dropped without being reported.
-                case 3:
+                // A cancelled gesture's selection is dropped without being reported.
+                case MotionEvent.ACTION_CANCEL:
                     selectionPath.reset();
                     dragPath.reset();
                     selectedTiles = null;

@@ -3,6 +3,7 @@ package com.bravevan.englishdictionary.offline.translator.learn.english.activity
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -154,7 +155,7 @@ public class Game extends View implements Observer {
         float cellSize = boardSize * 0.19296117F;
         float dotOffset = boardSize * 0.01092233F;
         Paint paint = this.paint;
-        paint.setColor(-16777216);
+        paint.setColor(Color.BLACK);
 
         this.cellPaths.clear();
         // Edges: one horizontal and one vertical edge per position
@@ -176,8 +177,8 @@ public class Game extends View implements Observer {
                         paint.setColor(this.edgeColors[3]);
                     }
                 } else {
-                    // -1 is opaque white, used for edges that have not been drawn.
-                    paint.setColor(-1);
+                    // White is used for edges that have not been drawn.
+                    paint.setColor(Color.WHITE);
                 }
 
                 Path path = this.path;
@@ -194,7 +195,7 @@ public class Game extends View implements Observer {
                 if (this.verticalHoverEdge.equals(this.board.lastMove)) {
                     paint.setColor(getResources().getColor(R.color.lastline));
                 } else if (!this.board.isEdgeDrawn(this.verticalHoverEdge)) {
-                    paint.setColor(-1);
+                    paint.setColor(Color.WHITE);
                 } else if (this.board.getEdgeOwner(this.verticalHoverEdge) == 1) {
                     paint.setColor(this.edgeColors[0]);
                 } else if (this.board.getEdgeOwner(this.verticalHoverEdge) == 2) {
