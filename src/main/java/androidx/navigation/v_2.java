@@ -211,7 +211,7 @@ public final class v_2 {
         try {
             activity.startActivity(new Intent("android.intent.action.SEND").setType("text/plain").setPackage("com.imo.android.imoim").putExtra("android.intent.extra.TEXT", message));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(activity, "imo not installed.", 0).show();
+            Toast.makeText(activity, "imo not installed.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -236,7 +236,7 @@ public final class v_2 {
         try {
             activity.startActivity(new Intent("android.intent.action.SEND").setType("text/plain").setPackage("com.twitter.android").putExtra("android.intent.extra.TEXT", message));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(activity, "Twitter not installed.", 0).show();
+            Toast.makeText(activity, "Twitter not installed.", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -89,16 +89,16 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: { // word connect help toggle
                 WordConnectActivity a = (WordConnectActivity) target;
-                // Flips the flag and swaps which layout is VISIBLE (0) and which is GONE (8), so
+                // Flips the flag and swaps which layout is VISIBLE and which is GONE, so
                 // the two are never both shown.
                 if (a.isHelpShown) {
                     a.isHelpShown = false;
-                    a.getBinding().clGame.setVisibility(0);
-                    a.getBinding().clhelp.setVisibility(8);
+                    a.getBinding().clGame.setVisibility(View.VISIBLE);
+                    a.getBinding().clhelp.setVisibility(View.GONE);
                 } else {
                     a.isHelpShown = true;
-                    a.getBinding().clGame.setVisibility(8);
-                    a.getBinding().clhelp.setVisibility(0);
+                    a.getBinding().clGame.setVisibility(View.GONE);
+                    a.getBinding().clhelp.setVisibility(View.VISIBLE);
                 }
                 break;
             }

@@ -95,8 +95,8 @@ public final class ActionClickListener implements View.OnClickListener
             DatabaseHelper.getInstance(speakandTranslateActivity.activity).database.delete("tbl_history", "1", null);
             speakandTranslateActivity.history.clear();
             speakandTranslateActivity.binding.historyRecyclerView.invalidate();
-            speakandTranslateActivity.binding.historyRecyclerView.setVisibility(8);
-            speakandTranslateActivity.binding.emptyView.setVisibility(0);
+            speakandTranslateActivity.binding.historyRecyclerView.setVisibility(View.GONE);
+            speakandTranslateActivity.binding.emptyView.setVisibility(View.VISIBLE);
             break;
          }
          case 6: {

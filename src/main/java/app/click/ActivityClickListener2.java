@@ -63,9 +63,9 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 return;
             case 5:
                 SpeechToText_Activity speechActivity = (SpeechToText_Activity) host;
-                // With empty input, a short toast is shown (duration 0 is Toast.LENGTH_SHORT).
+                // With empty input, a short toast is shown.
                 if (speechActivity.binding.inputText.getText().toString().isEmpty()) {
-                    Toast.makeText(speechActivity, "Write Something first", 0).show();
+                    Toast.makeText(speechActivity, "Write Something first", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Otherwise the text is read aloud in the chosen language, once the engine is ready.

@@ -1,5 +1,6 @@
 package app.click;
 
+import android.view.View;
 import android.content.DialogInterface;
 
 import com.bravevan.englishdictionary.offline.translator.learn.english.activity.DashboardActivity;
@@ -21,10 +22,10 @@ public final class DashboardDismissListener implements DialogInterface.OnDismiss
       final boolean boolean1 = instance.getBoolean("buy");
       // the remove-ads entry is only shown while nothing was bought
       if (boolean1) {
-         activity.binding.menuIcon.setVisibility(8);
+         activity.binding.menuIcon.setVisibility(View.GONE);
       }
       else {
-         activity.binding.menuIcon.setVisibility(0);
+         activity.binding.menuIcon.setVisibility(View.VISIBLE);
       }
    }
 }

@@ -46,7 +46,7 @@ public final class SpeechResultHandler implements ActivityResultCallback, Punctu
          if (!spokenText.equals("")) {
             searchActivity.binding.searchInput.setText(spokenText + "");
          } else {
-            Toast.makeText(searchActivity, "Nothing To Type ", 0).show();
+            Toast.makeText(searchActivity, "Nothing To Type ", Toast.LENGTH_SHORT).show();
          }
       }
    }

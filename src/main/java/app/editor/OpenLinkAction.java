@@ -39,7 +39,7 @@ public final class OpenLinkAction extends Lambda implements Function2 {
             try {
                 takeNoteActivity.startActivity(intent);
             } catch (Exception e) {
-                Toast.makeText(takeNoteActivity, R.string.cant_open_link, 1).show();
+                Toast.makeText(takeNoteActivity, R.string.cant_open_link, Toast.LENGTH_LONG).show();
             }
         }
         return Unit.INSTANCE;

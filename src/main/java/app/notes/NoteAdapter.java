@@ -83,8 +83,7 @@ public final class NoteAdapter extends ListAdapter<NoteListItem, RecyclerView.Vi
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Visibility values are Android's: 0 is VISIBLE and 8 is GONE. Every branch sets each view
-        // explicitly, because recycled holders keep whatever the previous note left behind.
+        // Every branch sets each view's visibility explicitly, because recycled holders keep whatever the previous note left behind.
         NoteListItem item = getCurrentList().get(position);
         if (item instanceof HeaderEntry) {
             TextViewHolder headerHolder = (TextViewHolder) holder;
@@ -102,10 +101,10 @@ public final class NoteAdapter extends ListAdapter<NoteListItem, RecyclerView.Vi
             // is a checklist note, which hides the body view.
             if (typeIndex != 0) {
                 if (typeIndex == 1) {
-                    binding.Note.setVisibility(8);
+                    binding.Note.setVisibility(View.GONE);
                     LinearLayout linearLayout = binding.LinearLayout;
                     if (!checklist.isEmpty()) {
-                        linearLayout.setVisibility(0);
+                        linearLayout.setVisibility(View.VISIBLE);
                         Iterable<ChecklistItem> iterable = checklist;
                         int maxItems = noteHolder.maxItems;
                         // Behaves like Kotlin's take(n). A negative maxItems throws, 0 gives an
@@ -176,9 +175,9 @@ public final class NoteAdapter extends ListAdapter<NoteListItem, RecyclerView.Vi
                                     // Checked entries get the filled checkbox icon and unchecked
                                     // ones the outline icon, placed at the start side.
                                     textView.setCompoundDrawablesRelativeWithIntrinsicBounds(listItem.checked ? R.drawable.checkbox_16 : R.drawable.checkbox_outline_16_note_app, 0, 0, 0);
-                                    textView.setVisibility(0);
+                                    textView.setVisibility(View.VISIBLE);
                                 } else {
-                                    child.setVisibility(8);
+                                    child.setVisibility(View.GONE);
                                 }
                             }
                             index = nextIndex;
@@ -189,17 +188,17 @@ public final class NoteAdapter extends ListAdapter<NoteListItem, RecyclerView.Vi
                         // The counter shows how many entries did not fit. For example, 7 entries
                         // with maxItems 5 shows "2".
                         if (size > maxItems) {
-                            itemsRemaining.setVisibility(0);
+                            itemsRemaining.setVisibility(View.VISIBLE);
                             itemsRemaining.setText(String.valueOf(checklist.size() - maxItems));
                         } else {
-                            itemsRemaining.setVisibility(8);
+                            itemsRemaining.setVisibility(View.GONE);
                         }
                     } else {
-                        linearLayout.setVisibility(8);
+                        linearLayout.setVisibility(View.GONE);
                     }
                 }
             } else {
-                binding.LinearLayout.setVisibility(8);
+                binding.LinearLayout.setVisibility(View.GONE);
                 Editable editable = BaseNoteViewHolder.appendBodyOrTitle(body, baseNote.spans);
                 TextView noteView = binding.Note;
                 noteView.setText(editable);
@@ -213,7 +212,7 @@ public final class NoteAdapter extends ListAdapter<NoteListItem, RecyclerView.Vi
             // formatter. Any other setting leaves the date visible with the text from the previous
             // bind.
             if (!Objects.equals(dateFormat, "none")) {
-                binding.Date.setVisibility(0);
+                binding.Date.setVisibility(View.VISIBLE);
                 String formatted;
                 if (Objects.equals(dateFormat, "relative")) {
                     formatted = noteHolder.prettyTime.format(date);
@@ -223,7 +222,7 @@ public final class NoteAdapter extends ListAdapter<NoteListItem, RecyclerView.Vi
                     binding.Date.setText(formatted);
                 }
             } else {
-                binding.Date.setVisibility(8);
+                binding.Date.setVisibility(View.GONE);
             }
 
             Context context = binding.rootView.getContext();
@@ -268,7 +267,7 @@ public final class NoteAdapter extends ListAdapter<NoteListItem, RecyclerView.Vi
 
                 // An empty note shows a placeholder in the title view instead of hiding it.
                 titleView.setText(emptyText);
-                titleView.setVisibility(0);
+                titleView.setVisibility(View.VISIBLE);
             }
         }
     }

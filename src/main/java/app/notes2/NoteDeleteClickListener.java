@@ -77,7 +77,7 @@ public final class NoteDeleteClickListener implements View.OnClickListener {
                 TemplateView unifiedMyTemplate = (TemplateView) dialog.findViewById(R.id.my_template);
                 ShimmerFrameLayout unifiedshimmer = dialog.findViewById(R.id.shimmer_view_container);
                 // The native ad is requested only when the "buy" flag is false. Otherwise both the
-                // template and the shimmer are set GONE (8).
+                // template and the shimmer are set GONE.
                 if (!PrefsManager.getInstance(a).getBoolean("buy")) {
                     unifiedshimmer.startShimmer();
                     String adUnitId = a.getResources().getString(R.string.admob_native);
@@ -105,8 +105,8 @@ public final class NoteDeleteClickListener implements View.OnClickListener {
                     LoadRequest.Builder requestBuilder = new LoadRequest.Builder();
                     adLoader.load(new LoadRequest(requestBuilder));
                 } else {
-                    unifiedMyTemplate.setVisibility(8);
-                    unifiedshimmer.setVisibility(8);
+                    unifiedMyTemplate.setVisibility(View.GONE);
+                    unifiedshimmer.setVisibility(View.GONE);
                 }
 
                 // Both buttons get the same dialog. The yes handler also gets noteId for the

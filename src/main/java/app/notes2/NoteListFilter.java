@@ -1,5 +1,7 @@
 package app.notes2;
 
+import android.view.View;
+
 import com.bravevan.englishdictionary.offline.translator.learn.english.ads.admobnative.TemplateView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.z20;
@@ -90,8 +92,8 @@ public final class NoteListFilter implements NativeAdContent.LoadListener, Funct
         TemplateView unifiedTemplate = (TemplateView) this.secondary;
         TemplateStyles styles = new TemplateStyles();
         unifiedshimmer.stopShimmer();
-        unifiedshimmer.setVisibility(8);
-        unifiedTemplate.setVisibility(0);
+        unifiedshimmer.setVisibility(View.GONE);
+        unifiedTemplate.setVisibility(View.VISIBLE);
         ((TemplateView) unifiedTemplate).setStyles(styles);
         unifiedTemplate.setNativeAd(nativeAd);
     }

@@ -1,5 +1,6 @@
 package app.translator;
 
+import android.view.View;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -57,8 +58,8 @@ public final class AdBindCallback implements LoadedAd.LoadListener, SyncGuard.Cr
         TemplateView nativeAdView = (TemplateView) adView;
         AdTemplateStyle styleBuilder = new AdTemplateStyle();
         shimmerLayout.stopShimmer();
-        shimmerLayout.setVisibility(8);
-        nativeAdView.setVisibility(0);
+        shimmerLayout.setVisibility(View.GONE);
+        nativeAdView.setVisibility(View.VISIBLE);
         nativeAdView.setStyles(styleBuilder);
         nativeAdView.setNativeAd(nativeAd);
     }

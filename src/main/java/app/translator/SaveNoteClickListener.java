@@ -31,7 +31,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
         SpeechToText_Activity touch = activity;
         EditText n = this.titleInput;
         if (n.getText().toString().isEmpty()) {
-            Toast.makeText(touch, "Enter Message Title", 0).show();
+            Toast.makeText(touch, "Enter Message Title", Toast.LENGTH_SHORT).show();
         } else {
             Date date = Calendar.getInstance().getTime();
             System.out.println("Current time => " + date);
@@ -55,7 +55,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
             NoteDatabase controller = NoteDatabase.getInstance(touch);
             controller.database.insert("tbl_note", null, values);
             touch.binding.speechText.setText("");
-            Toast.makeText(touch, "Message Save successfully ", 0).show();
+            Toast.makeText(touch, "Message Save successfully ", Toast.LENGTH_SHORT).show();
             dialog.dismiss();
         }
     }

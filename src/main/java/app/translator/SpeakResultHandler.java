@@ -33,13 +33,13 @@ public final class SpeakResultHandler implements ActivityResultCallback, OnCompl
                 activity.inputText = InputText;
                 Log.e("result", InputText);
                 if (InputText.equals("")) {
-                    Toast.makeText(activity, "Nothing To Type ", 0).show();
+                    Toast.makeText(activity, "Nothing To Type ", Toast.LENGTH_SHORT).show();
                 } else {
                     if (AppUtils.isNetworkAvailable(activity)) {
                         activity.inputText = InputText;
                         activity.runTranslation();
                     } else {
-                        Toast.makeText(activity, "Please connect internet", 0).show();
+                        Toast.makeText(activity, "Please connect internet", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -42,8 +42,8 @@ public final class SecureAssetReader {
     }
 
     /**
-     * Reads assets/<assetName>.txt and decrypts it with assetKey. Any failure shows a long toast
-     * (1 is Toast.LENGTH_LONG), logs under tag "File" and returns "".
+     * Reads assets/<assetName>.txt and decrypts it with assetKey. Any failure shows a long toast,
+     * logs under tag "File" and returns "".
      */
     public static String readAssetDecrypted(Context context, String assetName, String assetKey) {
         String tag;
@@ -57,11 +57,11 @@ public final class SecureAssetReader {
         } catch (IOException e) {
             errorMessage = "File read failed: " + e.toString();
             tag = "File";
-            Toast.makeText(context, "File read Failed: " + e.toString(), 1).show();
+            Toast.makeText(context, "File read Failed: " + e.toString(), Toast.LENGTH_LONG).show();
         } catch (Exception e2) {
             errorMessage = e2.toString();
             tag = "File";
-            Toast.makeText(context, "File  " + e2.toString(), 1).show();
+            Toast.makeText(context, "File  " + e2.toString(), Toast.LENGTH_LONG).show();
         }
         Log.e(tag, errorMessage);
         return "";

@@ -87,7 +87,7 @@ public final class TtsManager {
         try {
             initTts(context, (TtsInitCallback) null);
         } catch (Exception e1) {
-            Toast.makeText(this.context, e1.toString(), 1).show();
+            Toast.makeText(this.context, e1.toString(), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -61,8 +61,7 @@ public final class SpeechResultHandler
 		textView.append(sb4.toString());
 		Log.e("result", text);
 		if (text.equals("")) {
-			// Duration 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(activity, "Nothing To Type ", 0).show();
+			Toast.makeText(activity, "Nothing To Type ", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		TextView textView2 = activity.binding.textInput;

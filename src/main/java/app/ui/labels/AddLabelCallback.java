@@ -24,8 +24,7 @@ public final class AddLabelCallback extends Lambda implements Function1 {
             dialog.dismiss();
             onSuccess.invoke();
         } else {
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, R.string.label_exists, 1).show();
+            Toast.makeText(context, R.string.label_exists, Toast.LENGTH_LONG).show();
         }
         return Unit.INSTANCE;
     }

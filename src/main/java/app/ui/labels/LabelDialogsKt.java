@@ -33,9 +33,9 @@ public final class LabelDialogsKt {
     public static void renderLabelChips(ChipGroup group, HashSet labels) {
         // 8 is View.GONE and 0 is View.VISIBLE; an empty set hides the whole group.
         if (labels.isEmpty()) {
-            group.setVisibility(8);
+            group.setVisibility(View.GONE);
         } else {
-            group.setVisibility(0);
+            group.setVisibility(View.VISIBLE);
             // Clearing first keeps repeated renders from stacking duplicate chips.
             group.removeAllViews();
             LayoutInflater inflater = LayoutInflater.from(group.getContext());

@@ -4,6 +4,7 @@ import app.databinding.SearchLayoutBinding;
 
 import ads.AdActivity;
 
+import android.view.View;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -56,11 +57,10 @@ public class ThesaurusActivity extends AdActivity implements ThesaurusCallback, 
                 loadBanner(this.binding.ads, this.binding.shimmerViewContainer);
             }
         } else {
-            // 4 is INVISIBLE, so the separator keeps its space. 8 is GONE, so the ad views take no
-            // space.
-            this.binding.viewMainline.setVisibility(4);
-            this.binding.ads.setVisibility(8);
-            this.binding.shimmerViewContainer.setVisibility(8);
+            // The separator keeps its space; the ad views take none.
+            this.binding.viewMainline.setVisibility(View.INVISIBLE);
+            this.binding.ads.setVisibility(View.GONE);
+            this.binding.shimmerViewContainer.setVisibility(View.GONE);
         }
         this.binding.btnBack.setOnClickListener(new ActionClickListener(this, 2));
         this.thesaurusWords = getResources().getStringArray(R.array.theasurs);

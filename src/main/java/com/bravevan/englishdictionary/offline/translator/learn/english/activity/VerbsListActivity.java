@@ -4,6 +4,7 @@ import app.databinding.SearchBaseBinding;
 
 import ads.AdActivity;
 
+import android.view.View;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.text.Editable;
@@ -52,9 +53,9 @@ public class VerbsListActivity extends AdActivity {
                 loadBanner(this.binding.frame, this.binding.shimmer);
             }
         } else {
-            this.binding.divider.setVisibility(4);
-            this.binding.frame.setVisibility(8);
-            this.binding.shimmer.setVisibility(8);
+            this.binding.divider.setVisibility(View.INVISIBLE);
+            this.binding.frame.setVisibility(View.GONE);
+            this.binding.shimmer.setVisibility(View.GONE);
         }
         // An empty query loads every row of the table.
         searchVerbs("");
@@ -135,17 +136,17 @@ public class VerbsListActivity extends AdActivity {
         this.verbs = list;
         this.helper.close();
         this.adapter = new VerbsListAdapter(this.context, new MultiCallbackHandler(this));
-        // The new adapter is attached only when rows exist. With no rows the list is set to GONE
-        // (8), and the previously attached adapter stays in place.
+        // The new adapter is attached only when rows exist. With no rows the list is set to GONE,
+        // and the previously attached adapter stays in place.
         if (this.verbs.size() > 0) {
-            // 0 is VISIBLE. This re-shows the list after an earlier empty search hid it.
-            this.binding.list.setVisibility(0);
+            // This re-shows the list after an earlier empty search hid it.
+            this.binding.list.setVisibility(View.VISIBLE);
             this.adapter.verbs = this.verbs;
             this.adapter.notifyDataSetChanged();
             this.binding.list.setAdapter(this.adapter);
             return;
         }
-        this.binding.list.setVisibility(8);
+        this.binding.list.setVisibility(View.GONE);
     }
 
     @Override
@@ -205,9 +206,8 @@ public class VerbsListActivity extends AdActivity {
                 manager.initTts(this.context, new SpeakCallback(this, text, lang));
             } catch (Exception e) {
                 try {
-                    // 1 is Toast.LENGTH_LONG. If the toast itself throws, the message is only
-                    // logged.
-                    Toast.makeText(this.context, e.toString(), 1).show();
+                    // If the toast itself throws, the message is only logged.
+                    Toast.makeText(this.context, e.toString(), Toast.LENGTH_LONG).show();
                 } catch (Exception m) {
                     Log.i("error : ", m.toString());
                 }

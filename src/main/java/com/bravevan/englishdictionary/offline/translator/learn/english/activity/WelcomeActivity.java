@@ -4,6 +4,7 @@ import app.databinding.OnboardingBindingBase;
 
 import ads.AdActivity;
 
+import android.view.View;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -52,11 +53,11 @@ public class WelcomeActivity extends AdActivity {
                 Log.e("position_siz", "" + WelcomeActivity.this.getIntroPages().size());
                 // The start button is only shown on the last intro page
                 if (i == WelcomeActivity.this.getIntroPages().size() - 1) {
-                    // 0 is VISIBLE and 8 is GONE. With five pages, the button shows at position 4
-                    // and hides again if the user swipes back.
-                    WelcomeActivity.this.binding.actionButton.setVisibility(0);
+                    // With five pages, the button shows at position 4 and hides again if the user
+                    // swipes back.
+                    WelcomeActivity.this.binding.actionButton.setVisibility(View.VISIBLE);
                 } else {
-                    WelcomeActivity.this.binding.actionButton.setVisibility(8);
+                    WelcomeActivity.this.binding.actionButton.setVisibility(View.GONE);
                 }
             }
 

@@ -229,8 +229,7 @@ public class SpeakandTranslateActivity extends AdActivity implements Translation
                 tts.initTts(this, new TranslateTextCallback(this, text, locale));
             } catch (Exception e) {
                 try {
-                    // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(this, e.toString(), 1).show();
+                    Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show();
                 } catch (Exception e2) {
                     Log.i("error : ", e2.toString());
                 }
@@ -257,8 +256,7 @@ public class SpeakandTranslateActivity extends AdActivity implements Translation
         try {
             speechLauncher.launch(intent);
         } catch (ActivityNotFoundException e) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, "Speech Not Supported", 0).show();
+            Toast.makeText(this, "Speech Not Supported", Toast.LENGTH_SHORT).show();
         }
     }
 
