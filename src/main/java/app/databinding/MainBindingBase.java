@@ -30,7 +30,7 @@ public abstract class MainBindingBase extends ViewDataBinding {
 
     public final EditText searchInput;
 
-    public final TextView emptyText;
+    public final TextView fromLanguageText;
 
     public final LinearLayout headerRow;
 
@@ -56,11 +56,11 @@ public abstract class MainBindingBase extends ViewDataBinding {
 
     public final ShimmerFrameLayout shimmerContainer;
 
-    public final TextView footerText;
+    public final TextView toLanguageText;
 
     public final LinearLayout adContainer;
 
-    public final TextView versionText;
+    public final TextView noDataText;
 
     public final View divider;
 
@@ -118,7 +118,7 @@ public abstract class MainBindingBase extends ViewDataBinding {
         this.backIcon = imageView3;
         this.titleText = textView;
         this.searchInput = editText;
-        this.emptyText = textView2;
+        this.fromLanguageText = textView2;
         this.headerRow = linearLayout;
         this.menuIcon = imageView4;
         this.shareIcon = imageView5;
@@ -131,9 +131,9 @@ public abstract class MainBindingBase extends ViewDataBinding {
         this.bottomBar = linearLayout2;
         this.wordList = recyclerView;
         this.shimmerContainer = shimmerFrameLayout;
-        this.footerText = textView3;
+        this.toLanguageText = textView3;
         this.adContainer = linearLayout3;
-        this.versionText = textView4;
+        this.noDataText = textView4;
         this.divider = view2;
         this.inputText = editText;
         this.historyRecyclerView = recyclerView;

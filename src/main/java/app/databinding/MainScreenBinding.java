@@ -38,7 +38,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public final LinearLayout historyRow;
     public final EditText inputField;
     public final ImageView micButton;
-    public final TextView resultText;
+    public final TextView fromLanguageText;
     public final CardView resultCard;
     public final ShimmerFrameLayout shimmerContainer;
     public final Button translateButton;
@@ -60,7 +60,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
      * share buttons. Keep the two groups in step when adding a tool.
      */
     public final LinearLayout sourceRow;
-    public final TextView emptyText;
+    public final TextView toLanguageText;
     public final LinearLayout sourceTools;
     public final ImageView sourceSpeakButton;
     public final ImageView sourceCopyButton;
@@ -71,7 +71,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
      * group.
      */
     public final LinearLayout targetRow;
-    public final TextView footerText;
+    public final TextView translationText;
     public final LinearLayout targetTools;
     public final ImageView targetSpeakButton;
     public final ImageView targetCopyButton;
@@ -84,7 +84,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
      * Life Cycle
      * ---------------------------------------------------------
      */
-    public MainScreenBinding(Object component, View rootView, FrameLayout adsContainer, ImageView menuButton, LinearLayout topRow, Button translateButton, EditText inputField, TextView resultText, LinearLayout historyRow, LinearLayout langRow, ImageView swapButton, ImageView micButton, LinearLayout sourceRow, LinearLayout targetRow, LinearLayout sourceTools, LinearLayout targetTools, LinearLayout actionRow, ImageView sourceSpeakButton, ImageView sourceCopyButton, ImageView sourceShareButton, ImageView targetSpeakButton, ImageView targetCopyButton, ImageView targetShareButton, CardView resultCard, ShimmerFrameLayout shimmerContainer, TextView emptyText, LinearLayout suggestionRow, TextView footerText, View topDivider, View bottomDivider) {
+    public MainScreenBinding(Object component, View rootView, FrameLayout adsContainer, ImageView menuButton, LinearLayout topRow, Button translateButton, EditText inputField, TextView fromLanguageText, LinearLayout historyRow, LinearLayout langRow, ImageView swapButton, ImageView micButton, LinearLayout sourceRow, LinearLayout targetRow, LinearLayout sourceTools, LinearLayout targetTools, LinearLayout actionRow, ImageView sourceSpeakButton, ImageView sourceCopyButton, ImageView sourceShareButton, ImageView targetSpeakButton, ImageView targetCopyButton, ImageView targetShareButton, CardView resultCard, ShimmerFrameLayout shimmerContainer, TextView toLanguageText, LinearLayout suggestionRow, TextView translationText, View topDivider, View bottomDivider) {
         super(0, rootView, component);
 
         // Subclasses pass all 28 views by position in the parameter order, which differs from
@@ -96,7 +96,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.topRow = topRow;
         this.translateButton = translateButton;
         this.inputField = inputField;
-        this.resultText = resultText;
+        this.fromLanguageText = fromLanguageText;
         this.historyRow = historyRow;
         this.langRow = langRow;
         this.swapButton = swapButton;
@@ -115,14 +115,14 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.targetShareButton = targetShareButton;
         this.resultCard = resultCard;
         this.shimmerContainer = shimmerContainer;
-        this.emptyText = emptyText;
+        this.toLanguageText = toLanguageText;
         this.suggestionRow = suggestionRow;
-        this.footerText = footerText;
+        this.translationText = translationText;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
         this.inputText = inputField;
         this.sourceText = inputField;
-        this.outputText = footerText;
+        this.outputText = translationText;
         this.resultLayout = resultCard;
         this.speakButton = translateButton;
     }

@@ -136,14 +136,14 @@ public class SpeakandTranslateActivity extends AdActivity implements Translation
 
         if (history.size() == 0) {
             binding.wordList.setVisibility(View.GONE);
-            binding.versionText.setVisibility(View.VISIBLE);
+            binding.noDataText.setVisibility(View.VISIBLE);
         } else {
             // Highlights the last position and scrolls to it.
             historyAdapter.selectedPosition = (history.size() - 1);
             historyAdapter.notifyDataSetChanged();
             binding.wordList.scrollToPosition(history.size() - 1);
             binding.wordList.setVisibility(View.VISIBLE);
-            binding.versionText.setVisibility(View.GONE);
+            binding.noDataText.setVisibility(View.GONE);
         }
     }
 
@@ -200,8 +200,8 @@ public class SpeakandTranslateActivity extends AdActivity implements Translation
             toLanguageName = toLanguageName.split((" "))[0];
         }
 
-        binding.emptyText.setText(fromLanguageName);
-        binding.footerText.setText(toLanguageName);
+        binding.fromLanguageText.setText(fromLanguageName);
+        binding.toLanguageText.setText(toLanguageName);
 
         // The flag value is used as a drawable name; getIdentifier returns 0 when no such drawable
         // exists.
@@ -372,11 +372,11 @@ public class SpeakandTranslateActivity extends AdActivity implements Translation
                     historyAdapter.notifyItemRangeRemoved(position, 1);
                     if (history.size() == 0) {
                         binding.wordList.setVisibility(View.GONE);
-                        binding.versionText.setVisibility(View.VISIBLE);
+                        binding.noDataText.setVisibility(View.VISIBLE);
                         return;
                     }
                     binding.wordList.setVisibility(View.VISIBLE);
-                    binding.versionText.setVisibility(View.GONE);
+                    binding.noDataText.setVisibility(View.GONE);
                 } else if (c == 1) {
                     AppUtils.copyToClipboard(activity, "", String.valueOf(item.translation));
                 } else if (c == 2) {
@@ -392,13 +392,13 @@ public class SpeakandTranslateActivity extends AdActivity implements Translation
         historyAdapter.notifyDataSetChanged();
         binding.wordList.setAdapter(historyAdapter);
         if (history.size() > 0) {
-            binding.versionText.setVisibility(View.GONE);
+            binding.noDataText.setVisibility(View.GONE);
             binding.wordList.setVisibility(View.VISIBLE);
             historyAdapter.selectedPosition = (history.size() - 1);
             historyAdapter.notifyDataSetChanged();
             binding.wordList.scrollToPosition(history.size() - 1);
         } else {
-            binding.versionText.setVisibility(View.VISIBLE);
+            binding.noDataText.setVisibility(View.VISIBLE);
             binding.wordList.setVisibility(View.GONE);
         }
         // TtsManager is one shared instance, so this screen re-attaches its listener and activity

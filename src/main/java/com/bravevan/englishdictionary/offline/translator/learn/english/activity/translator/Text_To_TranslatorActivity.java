@@ -151,7 +151,7 @@ public class Text_To_TranslatorActivity extends AdActivity implements Translatio
                 showToast("No translation found!");
             } else {
                 translation = result;
-                binding.footerText.setText(translation);
+                binding.translationText.setText(translation);
                 binding.resultCard.setVisibility(View.VISIBLE);
 
                 // speak translated text in target language
@@ -208,8 +208,8 @@ public class Text_To_TranslatorActivity extends AdActivity implements Translatio
         }
 
 
-        binding.resultText.setText(fromLanguageName);
-        binding.emptyText.setText(toLanguageName);
+        binding.fromLanguageText.setText(fromLanguageName);
+        binding.toLanguageText.setText(toLanguageName);
 
         // The flag name is turned into a resource lookup such as "drawable/xyz". getIdentifier
         // returns 0 when no drawable has that name. The target flag goes on micButton and the
