@@ -22,7 +22,7 @@ import app.themeselector.ThemeStateObserver
 import app.themeselector.ShowThemesAction
 import app.themeselector.FrameSetJsonAdapter
 import app.themeselector.ThemeSelectorViewModel as ThemeViewModel
-import app.themeselector.SubmitWordsAction
+import app.themeselector.SubmitThemesAction
 import app.themeselector.SwitchingConsumer as Update
 import extensions.hide
 import extensions.show
@@ -120,7 +120,7 @@ class ThemeSelectorActivity : BaseActivity() {
 
         // The list stays hidden and the progress bar stays visible until this source delivers
         // themes through showThemesData.
-        viewModel.showThemesData.addSource(viewModel.repository.getThemes(), Update(1, SubmitWordsAction(viewModel)))
+        viewModel.showThemesData.addSource(viewModel.repository.getThemes(), Update(1, SubmitThemesAction(viewModel)))
     }
 
     override fun onStop() {

@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Pushes each loaded word list into viewModel.items through its j method.
+ * Pushes each loaded theme list into viewModel.showThemesData.
  */
-public final class SubmitWordsAction extends Lambda implements Function1 {
+public final class SubmitThemesAction extends Lambda implements Function1 {
 
     public final ThemeSelectorViewModel viewModel;
 
-    public SubmitWordsAction(ThemeSelectorViewModel viewModel) {
+    public SubmitThemesAction(ThemeSelectorViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        List words = (List) obj;
-        viewModel.showThemesData.setValue(words);
+        List themes = (List) obj;
+        viewModel.showThemesData.setValue(themes);
         return Unit.INSTANCE;
     }
 }
