@@ -28,7 +28,6 @@ public final class GrammarRuleClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      holder.getAdapterPosition();
       // The adapter's listener must be a MultiCallbackHandler whose target is a
       // GrammarRulesActivity, or these casts throw ClassCastException.
       Context activity = (GrammarRulesActivity) ((MultiCallbackHandler) adapter.listener).target;

@@ -64,11 +64,11 @@ public final class VocabularyAdapter extends RecyclerView.Adapter {
             String uri = "drawable/" + vocab.imageName;
             Log.e("uriImage", uri);
             // getIdentifier returns 0 when no resource matches.
-            int imgaeResource = context.getResources().getIdentifier(uri,null,context.getPackageName());
+            int imageResource = context.getResources().getIdentifier(uri,null,context.getPackageName());
             // When nothing matches, the icon is cleared so a recycled holder does not keep the
             // previous item's image.
-            if(imgaeResource>0)
-                holder.binding.icon.setImageResource(imgaeResource);
+            if(imageResource>0)
+                holder.binding.icon.setImageResource(imageResource);
             else
                 holder.binding.icon.setImageDrawable(null);
         }catch (Exception ex){
