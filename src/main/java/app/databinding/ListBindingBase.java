@@ -26,7 +26,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
 
     public final ShimmerFrameLayout shimmerContainer;
 
-    public final TextView emptyText;
+    public final TextView titleText;
 
     public final View divider;
 
@@ -46,7 +46,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
         this.backButton = imageView;
         this.itemList = recyclerView;
         this.shimmerContainer = shimmerFrameLayout;
-        this.emptyText = textView;
+        this.titleText = textView;
         this.divider = view2;
     }
 

@@ -62,7 +62,7 @@ public class ConversationListbyCatActivity extends AdActivity
       try {
         // The heading shows the decrypted category. The query below uses the stored encrypted
         // value as-is.
-        binding.emptyText.setText(AppUtils.decryptAes(getIntent().getStringExtra("cat"), secretKey));
+        binding.titleText.setText(AppUtils.decryptAes(getIntent().getStringExtra("cat"), secretKey));
 
       } catch (GeneralSecurityException e) {
         e.printStackTrace();

@@ -76,7 +76,7 @@ public class ConversationCourseTest {
         assertEquals(ConversationListbyCatActivity.class.getName(), eating.getComponent().getClassName());
 
         ConversationListbyCatActivity conversations = Robolectric.buildActivity(ConversationListbyCatActivity.class, eating).setup().get();
-        assertEquals("Eating", conversations.binding.emptyText.getText().toString());
+        assertEquals("Eating", conversations.binding.titleText.getText().toString());
         assertEquals(2, conversations.binding.itemList.getAdapter().getItemCount());
         CategoryAdapter.CategoryViewHolder coffee = (CategoryAdapter.CategoryViewHolder) row(conversations.binding.itemList, 1);
         assertEquals("Ordering coffee", coffee.binding.titleText.getText().toString());
