@@ -215,6 +215,16 @@ public final class TtsManager {
     }
 
     /**
+     * Lets go of the screen and its playback callback, unless another screen has taken them over.
+     */
+    public final void detach(Activity screen) {
+        if (activity == screen) {
+            activity = null;
+            playbackCallback = null;
+        }
+    }
+
+    /**
      * interrupted is set before stop() so TtsProgressListener.onDone skips onComplete for this
      * utterance. The player is stopped while it is playing and is always released.
      */

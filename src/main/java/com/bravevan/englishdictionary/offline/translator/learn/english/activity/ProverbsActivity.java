@@ -187,11 +187,7 @@ public class ProverbsActivity extends AdActivity {
         if (adView != null) {
             adView.onPause();
         }
-        TtsManager ttsManager = TtsManager.INSTANCE;
-        if (ttsManager.activity == this) {
-            ttsManager.playbackCallback = null;
-            ttsManager.activity = null;
-        }
+        TtsManager.INSTANCE.detach(this);
         super.onPause();
     }
 }

@@ -238,12 +238,7 @@ public class VerbsListActivity extends AdActivity {
 
     @Override
     public void onDestroy() {
-        // Drops the shared manager's references to this screen unless another screen has taken
-        // them over.
-        if (TtsManager.INSTANCE.activity == this) {
-            TtsManager.INSTANCE.activity = null;
-            TtsManager.INSTANCE.playbackCallback = null;
-        }
+        TtsManager.INSTANCE.detach(this);
         super.onDestroy();
     }
 }

@@ -142,11 +142,7 @@ public class IdiomDetailActivity extends AdActivity {
 
     @Override
     public void onDestroy() {
-        TtsManager tts = TtsManager.INSTANCE;
-        if (tts.activity == this) {
-            tts.activity = null;
-            tts.playbackCallback = null;
-        }
+        TtsManager.INSTANCE.detach(this);
         super.onDestroy();
     }
 }

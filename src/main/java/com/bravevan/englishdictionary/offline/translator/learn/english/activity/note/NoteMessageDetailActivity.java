@@ -128,11 +128,7 @@ public class NoteMessageDetailActivity extends AdActivity implements ShareAction
 
     @Override
     public void onDestroy() {
-        TtsManager tts = TtsManager.INSTANCE;
-        if (tts.activity == this) {
-            tts.activity = null;
-            tts.playbackCallback = null;
-        }
+        TtsManager.INSTANCE.detach(this);
         super.onDestroy();
     }
 

@@ -187,11 +187,7 @@ public class SpeechToText_Activity extends AdActivity {
 
     @Override
     public void onDestroy() {
-        TtsManager tts = TtsManager.INSTANCE;
-        if (tts.activity == this) {
-            tts.playbackCallback = null;
-            tts.activity = null;
-        }
+        TtsManager.INSTANCE.detach(this);
         super.onDestroy();
     }
 

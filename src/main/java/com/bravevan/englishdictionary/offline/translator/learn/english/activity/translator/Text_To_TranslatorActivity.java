@@ -269,11 +269,7 @@ public class Text_To_TranslatorActivity extends AdActivity implements Translatio
         if (adView != null) {
             adView.pause();
         }
-        TtsManager tts = TtsManager.INSTANCE;
-        if (tts.activity == this) {
-            tts.playbackCallback = null;
-            tts.activity         = null;
-        }
+        TtsManager.INSTANCE.detach(this);
         super.onPause();
     }
 }

@@ -267,11 +267,7 @@ public class VocabularyDetailActivity extends AdActivity implements y3.a_2 {
 
     @Override
     public void onDestroy() {
-        TtsManager tts = TtsManager.INSTANCE;
-        if (tts.activity == this) {
-            tts.activity = null;
-            tts.playbackCallback = null;
-        }
+        TtsManager.INSTANCE.detach(this);
         super.onDestroy();
     }
 
