@@ -162,10 +162,7 @@ public final class TtsManager {
                 // Language not available on the device: stream the audio from the provider URL instead
                 String lang = locale.getLanguage();
                 try {
-                    if (mediaPlayer != null) {
-                        mediaPlayer.release();
-                        mediaPlayer = null;
-                    }
+                    releasePlayer();
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -182,19 +179,13 @@ public final class TtsManager {
                     mediaPlayer.setOnCompletionListener(new TtsCompletionListener(this));
                 } catch (IOException e) {
                     e.printStackTrace();
-                    if (mediaPlayer != null) {
-                        mediaPlayer.release();
-                        mediaPlayer = null;
-                    }
+                    releasePlayer();
                     if (playbackCallback != null) {
                         playbackCallback.onError();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    if (mediaPlayer != null) {
-                        mediaPlayer.release();
-                        mediaPlayer = null;
-                    }
+                    releasePlayer();
                     if (playbackCallback != null) {
                         playbackCallback.onError();
                     }
@@ -211,6 +202,13 @@ public final class TtsManager {
                     playbackCallback.onError();
                 }
             }
+        }
+    }
+
+    private void releasePlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

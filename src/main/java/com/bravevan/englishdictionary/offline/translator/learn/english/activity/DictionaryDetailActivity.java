@@ -52,7 +52,6 @@ public class DictionaryDetailActivity extends AdActivity implements WordClickLis
     public DefinitionAdapter definitionAdapter;
     public final ArrayList<WordItem> relatedWords = new ArrayList<>();
     public SynonymAdapter relatedAdapter;
-    private TtsManager.TtsPlaybackCallback ttsCallback;
 
     @Override
     public void onWordClicked(WordItem wordItem) {
@@ -264,7 +263,7 @@ public class DictionaryDetailActivity extends AdActivity implements WordClickLis
         }
         // Installed on every resume so callbacks reach this instance. Start, completion and error
         // all dismiss the audio dialog if one is shown.
-        TtsManager.INSTANCE.playbackCallback = ttsCallback = new TtsManager.TtsPlaybackCallback() {
+        TtsManager.INSTANCE.playbackCallback = new TtsManager.TtsPlaybackCallback() {
             @Override
             public void onStart() {
                 if (audioDialog != null) {
@@ -310,12 +309,7 @@ public class DictionaryDetailActivity extends AdActivity implements WordClickLis
 
     @Override
     public void onDestroy() {
-        if (TtsManager.INSTANCE.playbackCallback == ttsCallback) {
-            TtsManager.INSTANCE.playbackCallback = null;
-        }
-        if (TtsManager.INSTANCE.activity == this) {
-            TtsManager.INSTANCE.activity = null;
-        }
+        TtsManager.INSTANCE.detach(this);
         super.onDestroy();
     }
 

@@ -206,14 +206,8 @@ public class ConversationActivity extends AdActivity {
 
   @Override
   public void onDestroy() {
-    TtsManager tts = TtsManager.INSTANCE;
     // The shared engine outlives this screen, so it lets go of this screen's callback and activity.
-    if (tts.playbackCallback == listener) {
-      tts.playbackCallback = null;
-    }
-    if (tts.activity == this) {
-      tts.activity = null;
-    }
+    TtsManager.INSTANCE.detach(this);
     super.onDestroy();
   }
 }

@@ -429,13 +429,7 @@ public class SpeakandTranslateActivity extends AdActivity implements Translation
 
     @Override
     public final void onDestroy() {
-        TtsManager tts = TtsManager.INSTANCE;
-        if (tts.activity == this) {
-            tts.activity = null;
-        }
-        if (tts.playbackCallback == speechListener) {
-            tts.playbackCallback = null;
-        }
+        TtsManager.INSTANCE.detach(this);
         super.onDestroy();
     }
 
