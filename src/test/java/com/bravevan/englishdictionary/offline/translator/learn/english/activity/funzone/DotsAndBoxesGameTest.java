@@ -140,6 +140,26 @@ public class DotsAndBoxesGameTest {
     }
 
     @Test
+    public void aSharedTopScoreGoesToATopScorerNotTheLast() {
+        assertEquals("Ann", winnerOf(startGame("MultiPlayer", "3", "Ann", "Bob", "Cy"), 0, 1, 0, 1, 0, 1, 0, 1, 2));
+        assertEquals("Bob", winnerOf(startGame("MultiPlayer", "3", "Ann", "Bob", "Cy", "Dee"), 1, 1, 1, 2, 2, 2, 3, 3, 0));
+    }
+
+    /** Gives the nine boxes to the players at the given indices and ends the game. */
+    private static String winnerOf(GameActivity activity, int... owners) {
+        Game game = activity.findViewById(R.id.game);
+        while (!engineIdle(game)) {
+            pause();
+        }
+        for (int box = 0; box < owners.length; box++) {
+            game.board.boxOwners[box / 3][box % 3] = game.board.players[owners[box]];
+        }
+        game.update(game.board, null);
+        idle();
+        return shadowOf(activity).getNextStartedActivity().getStringExtra("winnername");
+    }
+
+    @Test
     public void theComputerAnswersInSolo() {
         GameActivity activity = startGame("Solo", "5", "Ann");
         Game game = activity.findViewById(R.id.game);

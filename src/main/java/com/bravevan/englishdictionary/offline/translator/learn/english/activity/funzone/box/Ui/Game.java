@@ -311,22 +311,22 @@ public class Game extends View implements Observer {
                 scores[k] = gameBoard.getScore(aplayer[k]);
             }
 
-            // A player wins only with a score strictly higher than every other player. Otherwise
-            // the last player is chosen; for example, scores 4, 4, 1 give aplayer[2].
+            // The first player with the top score wins; for example, scores 4, 4, 1 give
+            // aplayer[0].
             if (gameBoard.playerCount == 3) {
-                if (scores[0] > scores[2] && scores[0] > scores[1]) {
+                if (scores[0] >= scores[2] && scores[0] >= scores[1]) {
                     p = aplayer[0];
-                } else if (scores[1] > scores[0] && scores[1] > scores[2]) {
+                } else if (scores[1] >= scores[0] && scores[1] >= scores[2]) {
                     p = aplayer[1];
                 } else {
                     p = aplayer[2];
                 }
             } else if (gameBoard.playerCount == 4) {
-                if (scores[0] > scores[2] && scores[0] > scores[1] && scores[0] > scores[3]) {
+                if (scores[0] >= scores[2] && scores[0] >= scores[1] && scores[0] >= scores[3]) {
                     p = aplayer[0];
-                } else if (scores[1] > scores[0] && scores[1] > scores[2] && scores[1] > scores[3]) {
+                } else if (scores[1] >= scores[0] && scores[1] >= scores[2] && scores[1] >= scores[3]) {
                     p = aplayer[1];
-                } else if (scores[2] > scores[0] && scores[2] > scores[1] && scores[2] > scores[3]) {
+                } else if (scores[2] >= scores[0] && scores[2] >= scores[1] && scores[2] >= scores[3]) {
                     p = aplayer[2];
                 } else {
                     p = aplayer[3];
